@@ -1,0 +1,9 @@
+package ad.callbacks;
+
+/**
+ * Has a single method, so it can be implemented with a lambda.
+ */
+public interface TextCallback {
+
+    void onText(String channel);
+}

@@ -1,0 +1,7 @@
+package ads2;
+
+public final class LayoutHelper {
+
+    public static void setPadding(float i, float f) {
+    }
+}

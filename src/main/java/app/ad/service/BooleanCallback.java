@@ -1,0 +1,5 @@
+package app.ad.service;
+
+public interface BooleanCallback {
+        void onResult(boolean success);
+    }

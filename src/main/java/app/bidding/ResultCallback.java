@@ -1,0 +1,5 @@
+package app.bidding;
+
+public interface ResultCallback {
+    void onResult(int result);
+}

@@ -1,0 +1,7 @@
+package app.core3;
+
+public interface SdkInfo {
+    String getName();
+
+    String getVersion();
+}

@@ -1,0 +1,7 @@
+package app.labels;
+
+import items.AdItem;
+
+public interface ItemCallback<T extends AdItem> {
+    void onItemSelected(T item, int position);
+}

@@ -1,0 +1,15 @@
+package cn.braretro.content.ui.news;
+
+import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+
+/**
+ * Only supplies the layout. Everything else comes from TTBaseActivity.
+ */
+public class NewsFullScreenActivity extends TTBaseActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_news_full_screen;
+    }
+
+}

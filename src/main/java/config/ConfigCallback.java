@@ -1,0 +1,13 @@
+package config;
+
+import app.model.AppConfig;
+
+/**
+ * ConfigManager calls this only with a non-null config.
+ */
+public interface ConfigCallback {
+    /**
+     * @param config 配置信息
+     */
+    void onConfigLoaded(AppConfig config);
+}

@@ -1,0 +1,9 @@
+package immersive;
+
+public interface InfoCallback {
+
+    /**
+     * Each call receives a newly created BarInfo, never a shared one.
+     */
+    void onInfo(BarInfo barInfo);
+}
