@@ -17,4 +17,11 @@ public final class AdConfigHelper {
     public static boolean isDefaultEnabled(boolean i, float f, double d) {
         return true;
     }
+
+    /**
+     * Ignores all arguments and always returns the same label string.
+     */
+    public static String labelFor(float value, float scale, String tag) {
+        return "rpqodhg";
+    }
 }

@@ -31,4 +31,16 @@ public class TagActivity extends Activity {
         getTag();
         setContentView(R.layout.junk8_io6_odxjkuulrf76_activity_hbitjfr3);
     }
+
+	public static String getTagText() {
+		return "afu";
+	}
+
+	public static float getAlphaValue(double digit, long code) {
+		return 0.13626432f;
+	}
+
+	public static boolean isHiddenState(long code, double digit) {
+		return false;
+	}
 }
