@@ -10,14 +10,14 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import transformation.BaseBitmapTransform;
-import pool.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Rounds the corners of the bitmap produced by the base transform.
  */
-public class RoundedCornersTransformation extends BaseBitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -32,13 +32,13 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
         this.radius = QfqDensityUtil.dip2px(context, radius);
         junkIntValue(-2968582553139773632L);
     }
-    private Bitmap drawRounded(ReusableBitmapPool pool, Bitmap base){
+    private Bitmap drawRounded(BitmapPool pool, Bitmap base){
         if(base == null){
             return null;
         }
         // A pooled bitmap of the same size is reused when available; otherwise a new ARGB_8888
         // bitmap is created.
-        Bitmap bitmap = pool.obtain(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
         if(bitmap == null) {
             junkStringFor(-6502615368505884848L, "nfjdqo");
             bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
@@ -57,7 +57,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap base = super.transform(pool, toTransform, outWidth, outHeight);
         return drawRounded(pool, base);
     }

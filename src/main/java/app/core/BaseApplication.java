@@ -29,7 +29,7 @@ import app.network.QfqNetworkAdapter;
 import app.tabs.TabConfig;
 import app.tabs.TabManager;
 
-import app.viewtag.GlideTagSetter;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -110,7 +110,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         checkCode(0.22703991054988681, 0.43644619125513184, 0.17268554743333142, 0.6684495f);
-        GlideTagSetter.setTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
 
         // Assigned before the initialisation calls below, so it is already set while they run.
         instance = this;

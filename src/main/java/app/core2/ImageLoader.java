@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.glide.GlideApp;
+import com.bumptech.glide.Glide;
 
-import app.diskcache.Placeholders;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.requestoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context ctx, String url, ImageView imageView) {
@@ -21,7 +21,7 @@ public class ImageLoader {
         }
         try {
             computeHash(-8037064880494655174L, 0.08233714F);
-            GlideApp.with(ctx).load(url).apply(new ImageOptions()).into(imageView);
+            Glide.with(ctx).load(url).apply(new RequestOptions()).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,10 +60,10 @@ public class ImageLoader {
         }
         try {
             computeHash(3734221998583567694L, 0.14621031F);
-            GlideApp.with(ctx)
+            Glide.with(ctx)
                     .asBitmap()
-                    .apply(new ImageOptions().cacheStrategy(Placeholders.FIXED_SIZE).override(size[0], size[1]))
-                    .loadResource(err)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).override(size[0], size[1]))
+                    .load(err)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,10 +81,10 @@ public class ImageLoader {
         }
         try {
             computeHash(4493668113456521999L, 0.52438277F);
-            GlideApp.with(ctx)
+            Glide.with(ctx)
                     .asDrawable()
                     .load(url)
-                    .apply(new ImageOptions().centerCrop().circleCrop().placeholder(err).error(err))
+                    .apply(new RequestOptions().centerCrop().circleCrop().placeholder(err).error(err))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,7 +96,7 @@ public class ImageLoader {
             return;
         }
         // Unlike the other loaders, this call has no try, so Glide exceptions reach the caller.
-        GlideApp.with(ctx).loadResource(err).into(imageView);
+        Glide.with(ctx).load(err).into(imageView);
         computeHash(-8451731963885961001L, 0.10690242F);
     }
 
@@ -105,7 +105,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context ctx, ImageView imageView) {
         try {
-            GlideApp.with(ctx).clear(imageView);
+            Glide.with(ctx).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -119,10 +119,10 @@ public class ImageLoader {
         }
         try {
             computeHash(-6368858224386615799L, 0.9057657F);
-            ImageOptions options = new ImageOptions();
-            // Skips the memory cache; disk handling follows Placeholders.NO_CACHE.
-            options.skipMemoryCache(true).cacheStrategy(Placeholders.NO_CACHE);
-            GlideApp.with(ctx).load(url).apply(options).into(imageView);
+            RequestOptions options = new RequestOptions();
+            // Skips the memory cache; disk handling follows DiskCacheStrategy.NONE.
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(ctx).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

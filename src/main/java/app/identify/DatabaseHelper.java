@@ -13,7 +13,7 @@ import app.data.entity.IdentifyRecordDao;
 import app.data.entity.RareBeanDao;
 import app.data.entity.ResultBeanDao;
 
-import migration.Migrator;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
 public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
 
@@ -26,7 +26,7 @@ public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
 
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        Migrator.migrate(db, new Migrator.MigrationCallback() {
+        MigrationHelper.migrate(db, new MigrationHelper.MigrationCallback() {
             @Override
             public void onCreateTables(Database db, boolean ifNotExists) {
                 // ifNotExists is passed through, so tables that already exist are left alone when

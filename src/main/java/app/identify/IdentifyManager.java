@@ -31,8 +31,8 @@ import app.identify.dialog2.IdentifyTipDialog;
 import app.identify.result.SelectBodyPartActivity;
 import app.measure.MeasureActivity;
 import app.qrcode.QrCodeContentActivity;
-import app.scan.ScanCallback;
-import app.scan.ScanHelper;
+import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
+import com.maning.mlkitscanner.scan.MNScanManager;
 import app.util.Base64Util;
 import app.util.FileHelper;
 import app.util.HttpHelper;
@@ -434,13 +434,13 @@ public class IdentifyManager {
      */
     public void scanQrCode(Activity activity, boolean toIdentifyContent) {
         MNScanConfig mnScanConfig = new MNScanConfig.Builder()
-                .ᰙ(true)
+                .isShowBeep(true)
                 //配置提示文字
-                .䂅("请将二维码/条形码对准方框")
-                .ᅍ(15)
-                .㫜("#ffffff")
-                .ἧ(false)
-                .㹶();
+                .setScanHintText("请将二维码/条形码对准方框")
+                .setScanHintTextSize(15)
+                .setScanHintTextColor("#ffffff")
+                .isShowPhotoAlbum(false)
+                .builder();
         // The scan config is built before this check, so a null activity still costs a builder
         // call but starts no scan.
         if(activity==null){
@@ -448,9 +448,9 @@ public class IdentifyManager {
         }
         // Result code 0 carries a list of decoded strings, 1 carries an error message, and 2 is
         // handled as a no-op.
-        ScanHelper.startScan(activity, mnScanConfig, new ScanCallback() {
+        MNScanManager.startScan(activity, mnScanConfig, new MNScanCallback() {
             @Override
-            public void onScanResult(int resultCode, Intent data) {
+            public void onActivityResult(int resultCode, Intent data) {
                 switch (resultCode) {
                     case 2: {
                         break;

@@ -1,7 +1,7 @@
 package app.labels;
 
-import items.AdItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public interface ItemCallback<T extends AdItem> {
+public interface ItemCallback<T extends MultiItemEntity> {
     void onItemSelected(T item, int position);
 }

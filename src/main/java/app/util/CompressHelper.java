@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import luban.CompressionPredicate;
-import luban.Luban;
-import luban.OnCompressListener;
-import luban.OnRenameListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 public class CompressHelper {
 

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import u39bf.uf00;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -31,7 +30,7 @@ public class SaveSuccessActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The okay button is the only control bound here; tapping it just closes this screen.
         okayButton = (TextView) findViewById(R.id.tv_okay);
         QfqFunctionUtil.setClickEvent(okayButton, () -> {

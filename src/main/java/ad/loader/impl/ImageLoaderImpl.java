@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 
 import app.adcache.RoundedCornersTransformation;
 
-import image.GlideApp;
+import com.bumptech.glide.Glide;
 
-import placeholder.Placeholders;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import callback.CameraCallbackListener;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Routes each QfqImageLoader call onto a GlideApp request built for the given view or context.
+ * Routes each QfqImageLoader call onto a Glide request built for the given view or context.
  */
 public class ImageLoaderImpl implements QfqImageLoader {
     public static String tagFor(float x, double y) {
@@ -32,7 +32,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int resId) {
-        GlideApp.with(view).placeholder(resId).into(view);
+        Glide.with(view).load(resId).into(view);
         tagFor(0.1038906F, 0.9401621970512658);
     }
 
@@ -42,10 +42,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String url, int width) {
-        ImageOptions options = new ImageOptions().setAnimate(false);
-        options = options.setPlaceholder(Placeholders.DEFAULT);
+        RequestOptions options = new RequestOptions().dontAnimate();
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         tagFor(0.9033455F, 0.9858370760821283);
-        options = options.build();
+        options = options.lock();
         // A width of zero or less leaves the size unset. A positive width forces a square; for
         // example, 300 gives 300x300.
         if (width > 0) {
@@ -53,11 +53,11 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         tagFor(0.93280613F, 0.01212026034176028);
 
-        GlideApp.with(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
     @Override
     public void load(ImageView view, Drawable drawable) {
-        GlideApp.with(view).load(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
         tagFor(0.31182146F, 0.8140675855472345);
     }
     /**
@@ -73,8 +73,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(Context context,  @NonNull int appWidgetId, @NonNull Notification notification,
             @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String imageUrl) {
-        GlideApp.with(context).asBitmap().load(imageUrl).listener(
-                new CameraCallbackListener(
+        Glide.with(context).asBitmap().load(imageUrl).into(
+                new NotificationTarget(
                         context,viewId,remoteViews,notification,appWidgetId));
         tagFor(0.07543188F, 0.6011670004247625);
 
@@ -82,8 +82,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, String url, int width, int height, int radius, int holdId, int errorId) {
-        ImageOptions imageOptions = new ImageOptions();
-        imageOptions = imageOptions.setPlaceholder(Placeholders.DEFAULT);
+        RequestOptions imageOptions = new RequestOptions();
+        imageOptions = imageOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         tagFor(0.3918816F, 0.3484609834592344);
         // ImageView reports Integer.MAX_VALUE when no max size was set. So a max size is only used
         // as the target size when both axes have a real, positive value.
@@ -108,15 +108,15 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         // For both holdId and errorId, 0 means no resource was given.
         if (holdId != 0) {
-            imageOptions = imageOptions.setFallbackRes(holdId);
+            imageOptions = imageOptions.placeholder(holdId);
         }
         tagFor(0.18031532F, 0.4684598047024435);
 
         if (errorId != 0) {
-            imageOptions = imageOptions.setFallbackRes(errorId);
+            imageOptions = imageOptions.error(errorId);
         }
 
-        GlideApp.with(view).load(url).apply(imageOptions).into(view);
+        Glide.with(view).load(url).apply(imageOptions).into(view);
         tagFor(0.18547857F, 0.3813296472799681);
     }
 }

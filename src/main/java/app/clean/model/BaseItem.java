@@ -2,12 +2,12 @@ package app.clean.model;
 
 import java.io.Serializable;
 
-import adapter.AdItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Common row base: fileSize starts at 0 and selected starts false.
  */
-public abstract class BaseItem implements AdItem, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
     public long fileSize;
     public boolean selected;
 

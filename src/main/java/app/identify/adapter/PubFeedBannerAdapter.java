@@ -25,7 +25,7 @@ import ad.view.FeedAdView;
 import app.pub.identify.bean.BannerItemBean;
 import app.pub.identify.R;
 
-import imageloader.GlideApp;
+import com.bumptech.glide.Glide;
 
 /**
  * Banner pages are either feed ads (view type 1) or plain images, chosen per bean.
@@ -100,7 +100,7 @@ public class PubFeedBannerAdapter extends BannerAdapter {
                 BannerItemBean bean = (BannerItemBean) data;
                 // An empty URL leaves the recycled ImageView showing its previous image.
                 if (!StringUtils.isEmpty(bean.getUrl())){
-                    GlideApp.with(context).load(bean.getUrl()).into(((BannerImageHolder) holder).imageView);
+                    Glide.with(context).load(bean.getUrl()).into(((BannerImageHolder) holder).imageView);
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.GlideApp;
+import com.bumptech.glide.Glide;
 
 import annotation.Nullable2;
 
@@ -75,7 +75,7 @@ public class AuditScanResultActivity extends BaseActivity2 {
             // the local original file. If neither works, the cover keeps its default.
             if (resultData.getBaike_info() != null
                     && !StringUtils.isEmpty(resultData.getBaike_info().getImage_url())) {
-                GlideApp.with(this).load(resultData.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(this).load(resultData.getBaike_info().getImage_url()).into(coverView);
             } else if (!StringUtils.isEmpty(resultData.getOriginFilePath())) {
                 Bitmap coverBitmap = ImageUtils.getBitmap(resultData.getOriginFilePath());
                 if (coverBitmap != null) {

@@ -34,10 +34,10 @@ import app.identify.fragment.WordResultFragment;
 import app.data.bean.TypeModel;
 import app.dao.ProfileEntry;
 import app.dao.TaskItem;
-import eventbus.EventBusHelper;
-import glide.GlideApp;
+import app.events.EventBusHelper;
+import com.bumptech.glide.Glide;
 import app.identify.HistoryManager;
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.SimpleCache;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -214,8 +214,8 @@ public class HistoryDetailActivity extends BaseActivity2 {
                             }
                         }
 
-                        ImageOptions options = new ImageOptions();
-                        GlideApp.with(this).load(bitmap).apply(options).into(coverImage);
+                        RequestOptions options = new RequestOptions();
+                        Glide.with(this).load(bitmap).apply(options).into(coverImage);
                     } else {
                         handleError();
                     }

@@ -28,8 +28,8 @@ import app.core.identify.ui.identify.adapter.HistoryAdapter;
 import app.data.bean.ConfigModel;
 import app.data.bean.TypeModel;
 import app.dao.TaskItem;
-import eventbus.EventBusHelper;
-import eventbus.MainThreadSubscribe;
+import app.events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import app.identify.HistoryManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -135,7 +135,7 @@ public class HistoryListActivity extends BaseActivity2 {
      * Receives the TypeModel that HistoryDetailActivity posts after a delete. Type 1 carries the
      * item's name as title and its id.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(final TypeModel model) {
         if (model == null) {
             return;

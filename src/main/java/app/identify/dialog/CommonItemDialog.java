@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 import annotation.NonNull2;
 import annotation.Nullable2;
@@ -97,7 +97,7 @@ public class CommonItemDialog extends BaseDialogFragment {
             // The remote image needs both baike info and a non-empty URL. Otherwise the local
             // origin file is decoded.
             if (itemInfo.getBaike_info() != null && !StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())) {
-                GlideApp.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 // no remote image: fall back to the original local file
                 try {

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 import annotation.NonNull2;
 import annotation.Nullable2;
@@ -84,7 +84,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                 logEvent();
                 if (!StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())) {
                     // A remote image URL takes priority over the local origin file.
-                    GlideApp.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(coverImage);
+                    Glide.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(coverImage);
                 } else {
                     // no remote image: fall back to the original local file
                     try {

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.GlideApp;
+import com.bumptech.glide.Glide;
 
 import annotations.NonNull2;
 import annotations.Nullable2;
@@ -166,7 +166,7 @@ public class RareItemDialogFragment extends BaseDialogFragment {
         int progress = curiousIndex.intValue();
         rareIndexBar.setProgress(progress);
         if (rareItem.getBaike_info() != null && !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
-            GlideApp.with(getContext())
+            Glide.with(getContext())
                     .load(rareItem.getBaike_info().getImage_url())
                     .into(coverView);
         } else {

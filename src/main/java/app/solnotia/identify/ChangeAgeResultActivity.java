@@ -30,13 +30,13 @@ import com.blankj.utilcode.util.TouchUtils;
 import java.io.File;
 import java.util.List;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.identify.PermissionSettings;
 
-import imageloader.GlideApp;
+import com.bumptech.glide.Glide;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.ImageDownloader;
 
@@ -113,8 +113,8 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
         if (!StringUtils.isEmpty(resultImgUrl)) {
             // Rounds the result corners by 10dp, converted to pixels for the current screen
             // density.
-            ImageOptions options = new ImageOptions().transform(new CornerTransform(SizeUtils.dp2px(10)));
-            GlideApp.with(this).asBitmap().load(resultImgUrl).apply(options).into(ivResult);
+            RequestOptions options = new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(10)));
+            Glide.with(this).asBitmap().load(resultImgUrl).apply(options).into(ivResult);
         }
 
         startAnimation();

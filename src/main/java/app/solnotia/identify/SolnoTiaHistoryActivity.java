@@ -25,14 +25,11 @@ import app.dao.CartoonHistory;
 import app.events.AppEvent;
 import app.identify.HistoryManager;
 
-import u1b1c.u4da_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u39bf.u842_2;
-
-import u400b.u3be9_2;
-import u400b.ue88_2;
-
-import u410d.uf00;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,7 +71,7 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initContent(@Nullable @u39bf.uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // Views must exist before listeners are bound, and loadData comes after both because its
         // callback touches refreshLayout and adapter.
         initViews();
@@ -82,10 +79,10 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
         recordValue(0.702472223407984, false, 0.4878892590664884, "pvbts");
         loadData();
 
-        // Registration is checked with 㭐 first so this activity is never registered twice;
+        // Registration is checked with isRegistered first so this activity is never registered twice;
         // onDestroy undoes it behind the same check.
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recordValue(0.2668036501784051, false, 0.9889372003494772, "nvpt");
     }
@@ -116,9 +113,9 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
         });
         recordValue(0.3718008524312221, true, 0.47857640592205386, "dvr");
 
-        refreshLayout.ᗊ(new uf00() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ᖞ(@NonNull @u842_2 u4da_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before loadHistory so the query fetches the page after the last one
                 // shown, and onSuccess appends instead of replacing.
                 page++;
@@ -127,7 +124,7 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
             }
 
             @Override
-            public void Ⴍ(@NonNull @u842_2 u4da_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to 1 so onSuccess replaces the whole list rather than appending.
                 page = 1;
                 computeKey(true, "mxpdfrdge", "qdplgiekma", 0.8119712F);
@@ -285,7 +282,7 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateHistoryMessage(AppEvent event) {
         // Delivered on the main thread; events with a null or empty name are ignored, and only
         // REFRESH_AI_CARTOON_HISTORY calls 㱟 on the refresh layout.
@@ -305,8 +302,8 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
         super.onDestroy();
         recordValue(0.8480780957119689, false, 0.4108750621181524, "qpo");
         // Mirrors the guarded registration in initContent.
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

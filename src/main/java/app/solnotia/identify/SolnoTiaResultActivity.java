@@ -38,7 +38,7 @@ import app.events.AppEvent;
 import annotations.NonNull2;
 import annotations.Nullable2;
 
-import eventbus.EventBusHelper;
+import app.events.EventBusHelper;
 
 import app.dao.CartoonHistory;
 

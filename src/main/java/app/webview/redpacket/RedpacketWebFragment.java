@@ -18,8 +18,8 @@ import ad.model.AdInfo;
 
 import app.flags.FlagSet;
 
-import bus.MainThreadSubscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import app.events.EventBusHelper;
 
 import web.JsAdBridge;
 
@@ -64,7 +64,7 @@ public class RedpacketWebFragment extends BaseWebFragment {
         EventBusHelper.getInstance().unregister(this);
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FlagSet flagSet) {
         if (speedupStarted && flagSet != null && flagSet.selected) {
             speedupStarted = false;

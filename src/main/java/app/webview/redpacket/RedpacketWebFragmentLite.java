@@ -14,8 +14,8 @@ import ad.model.AdInfo;
 
 import app.flags.FlagSet;
 
-import bus.MainThreadSubscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import app.events.EventBusHelper;
 
 import web.JsAdBridge;
 
@@ -43,7 +43,7 @@ public class RedpacketWebFragmentLite extends BaseWebActivity {
         super.onDestroy();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FlagSet flagSet) {
         if (speedupPending && flagSet != null && flagSet.selected) {
             speedupPending = false;

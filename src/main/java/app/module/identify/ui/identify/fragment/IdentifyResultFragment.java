@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.GlideApp;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -131,7 +131,7 @@ public class IdentifyResultFragment extends BaseFragment {
 
                 // 小图标
                 if (!StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
-                    GlideApp.with(getContext())
+                    Glide.with(getContext())
                             .load(identifyResult.getBaike_info().getImage_url())
                             .into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);

@@ -42,8 +42,8 @@ import app.core.identify.cropper.ui.overlay.CropOverlayView;
 import app.dao.IdentifyRecord;
 import app.dialog.loading.LoadingDialogFragment;
 import app.events.AppEvent;
-import eventbus.EventBusHelper;
-import eventbus.MainThreadSubscribe;
+import app.events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import app.identify.AccessTokenManager;
 import app.identify.CountService;
 import app.identify.FunctionConfig;
@@ -450,7 +450,7 @@ public class CountCropActivity extends BaseActivity2 {
         startActivity(intent);
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent mMessageEvent) {
         if (mMessageEvent == null || StringUtils.isEmpty(mMessageEvent.eventName)) return;
         if (mMessageEvent.eventName.equals("FINISH_COUNT_CROP_ACTIVITY")) {

@@ -23,7 +23,7 @@ import app.util.SimpleCache;
 
 import app.data.bean.TypeModel;
 
-import eventbus.EventBusHelper;
+import app.events.EventBusHelper;
 
 import app.dao.LocationBean;
 import app.dao.CategoryEntity;

@@ -23,8 +23,8 @@ import app.events.AppEvent;
 
 import annotations.Nullable2;
 
-import bus.MainThreadSubscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import app.events.EventBusHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -164,7 +164,7 @@ public class CountLimitActivity extends BaseActivity2 {
         adapter.setItems(items);
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         if (event != null && !StringUtils.isEmpty(event.eventName)) {
             // Only the exact name "CLOSE_COUNT_LIMIT_ACTIVITY" closes this screen. Null events and

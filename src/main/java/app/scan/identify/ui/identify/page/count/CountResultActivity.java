@@ -68,7 +68,7 @@ import app.tools.identify.module.identify.dialog.count.RecountDialog;
 import identify.error.IdentifyException;
 
 import annotation.Nullable2;
-import eventbus.EventBusHelper;
+import app.events.EventBusHelper;
 import request.JsInterface;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -31,8 +31,8 @@ import app.util.FileHelper;
 import app.identify.ImagePicker;
 import app.identify.CountService;
 
-import eventbus.MainThreadSubscribe;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import app.events.EventBusHelper;
 
 import app.events.AppEvent;
 
@@ -457,7 +457,7 @@ public class CountSampleActivity extends BaseActivity2 {
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent appEvent) {
         if (appEvent != null && !StringUtils.isEmpty(appEvent.eventName)) {
             if (appEvent.eventName.equals("CLOSE_COUNT_SAMPLE_VIEW")) {

@@ -34,8 +34,8 @@ import app.data.bean.TypeModel;
 
 import app.dao.CategoryEntity;
 
-import event.EventBusHelper;
-import event.MainThreadSubscribe;
+import app.events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.identify.camera.AppResources;
 import app.identify.HistoryManager;
@@ -202,7 +202,7 @@ public class MessageHistoryActivity extends BaseActivity2 {
     }
 
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(TypeModel messageModel) {
         if (messageModel == null) {
             return;

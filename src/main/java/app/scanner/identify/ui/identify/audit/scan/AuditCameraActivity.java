@@ -51,7 +51,7 @@ import app.identify.ImagePicker;
 import app.identify.PermissionSettings;
 import app.util.CompressHelper;
 import app.util.FileHelper;
-import compress.OnRenameListener;
+import top.zibin.luban.OnRenameListener;
 
 import ad.AdManager;
 
@@ -375,7 +375,7 @@ public class AuditCameraActivity extends BaseActivity2 {
                     }
                 }, new OnRenameListener() {
                     @Override
-                    public String onRename(String filePath) {
+                    public String rename(String filePath) {
                         // Every compression writes under the same name in the app's files
                         // directory, so each run replaces the previous output.
                         return "pic.jpg";

@@ -35,7 +35,7 @@ import app.core.feature.model.result.IdCardResult;
 import identify.error.IdentifyException;
 import com.app.scan.widget.scan.dialog.CertificatePreviewDialog;
 import app.dialog.loading.DetectLoadingDialogFragment;
-import compress.OnRenameListener;
+import top.zibin.luban.OnRenameListener;
 import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
 import app.identify.ImagePicker;
