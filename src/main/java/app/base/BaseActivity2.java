@@ -21,7 +21,7 @@ import app.core.AppResources;
 
 import app.adcache.StatusBarUtils;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 /**
  * 基础Activity类，提供ui工具方法

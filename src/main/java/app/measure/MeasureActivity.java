@@ -41,7 +41,7 @@ import app.core3.ServiceManager;
 
 import app.camera.Condition;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.ui.span.RoundedTagSpan;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.privacy.base.AppState;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 /**
  * Splash used when SplashConfig has no custom splash activity set; it is locked to portrait.

@@ -24,7 +24,7 @@ import encoder.QrCodeEncoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseActivity2;
 import app.module.identify.ui.identify.fragment.TextInputFragment;

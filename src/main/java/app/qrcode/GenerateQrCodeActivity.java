@@ -22,7 +22,7 @@ import app.ads2.FeedNotifier;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseActivity2;
 import app.identify.fragment.QrCodeCreateFragment;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.identify.PermissionSettings;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

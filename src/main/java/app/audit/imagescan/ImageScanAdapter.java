@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

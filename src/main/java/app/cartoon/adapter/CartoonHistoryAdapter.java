@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.identify.HistoryManager;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.dao.CartoonHistory;
 

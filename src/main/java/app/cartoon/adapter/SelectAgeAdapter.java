@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

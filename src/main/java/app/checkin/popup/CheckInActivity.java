@@ -33,7 +33,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.newcomer.alarm.NewcomerCheckinManager;
 import app.sdk.newcomer.ResourceIds;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.identify.core.base.BaseDialogFragment;
 import app.identify.core.R;

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

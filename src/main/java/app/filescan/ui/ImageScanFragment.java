@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import app.util6.DateUtils;
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import app.clean.model.FileItem;
 import app.labels.ItemCallback;

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import app.async.AsyncLauncher;
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.core.data.bean.CertificateResult;
 import app.scanner.identify.AppResources;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.util.SimpleCache;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.dao.TaskItem;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.data.bean.ListModel;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.scanner.identify.AppResources;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.metrics2.Listener;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.core.data.bean.LanguageInfo;
 import app.module.identify.R;

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 /**
  * Positions follow the order in which fragments were added.

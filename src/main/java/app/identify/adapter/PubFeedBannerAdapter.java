@@ -19,7 +19,7 @@ import java.util.List;
 import app.ads2.BannerNotifier;
 import app.ads2.AdListeners;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import ad.view.FeedAdView;
 import app.pub.identify.bean.BannerItemBean;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.scanner.identify.entity.QrLogoItem;
 import app.scanner.identify.AppResources;

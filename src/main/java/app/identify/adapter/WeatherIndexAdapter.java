@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.core.data.bean.WeatherItem;
 import app.identify.main.R;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.identify.main.R;
 

@@ -16,7 +16,7 @@ import java.math.RoundingMode;
 
 import com.bumptech.glide.Glide;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

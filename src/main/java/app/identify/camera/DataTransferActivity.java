@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseActivity2;
 import app.main.identify.R;

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.ui.fragment.BaseActivity2;
 import app.core.identify.AppResources;
 import app.core.data.bean.BaikeInfo;

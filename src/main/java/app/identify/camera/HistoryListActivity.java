@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.ui.fragment.BaseActivity2;
 import app.core.identify.AppResources;
 import decor.grid.DividerItemDecoration2;

@@ -18,7 +18,7 @@ import java.util.TimerTask;
 
 import app.core3.ServiceManager;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

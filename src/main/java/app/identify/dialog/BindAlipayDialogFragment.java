@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.core3.LoginProvider;
 import app.core3.ServiceManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.util6.ToastUtil;
 

@@ -20,8 +20,8 @@ import java.math.RoundingMode;
 
 import com.bumptech.glide.Glide;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -25,8 +25,8 @@ import java.math.RoundingMode;
 
 import com.bumptech.glide.Glide;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

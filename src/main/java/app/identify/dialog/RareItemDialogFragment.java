@@ -30,8 +30,8 @@ import java.math.RoundingMode;
 
 import com.bumptech.glide.Glide;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,8 +16,8 @@ import manager.ActivityNavigator;
 import manager.AdManager;
 import app.identify.IdentifyManager;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseFragment;
 import app.permission.dialog.CertificationPermissionDialog;

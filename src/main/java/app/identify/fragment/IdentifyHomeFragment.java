@@ -21,8 +21,8 @@ import app.identify.PermissionSettings;
 import app.identify.HistoryManager;
 import app.identify.AccessTokenManager;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseFragment;
 import app.main.identify.model.IdentifyItem;

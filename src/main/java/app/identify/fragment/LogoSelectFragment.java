@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.identify.ImagePicker;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -29,7 +29,7 @@ import app.qrcode.CreateQrCodeActivity;
 import app.identify.dialog2.CameraPermissionActivity;
 import app.main.identify.R;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 public class QrCodeCreateFragment extends BaseFragment {
     private ImageView ivScanQrCode;

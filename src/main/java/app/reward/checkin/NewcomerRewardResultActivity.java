@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.core3.ServiceManager;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.util6.NumberFormatUtil;
 

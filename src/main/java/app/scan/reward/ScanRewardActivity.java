@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ads.task.AdBuilder;
 import app.ads2.AdListeners;
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.ui.fragment.BaseActivity2;
 import app.client.identify.AppResources;
 import app.client.identify.camera.ui.widget.CameraPreviewView;

@@ -46,7 +46,7 @@ import app.core3.ServiceManager;
 
 import app.util6.ToastUtil;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.common.ValueCallback2;
 import app.parse.ImageResultParser;

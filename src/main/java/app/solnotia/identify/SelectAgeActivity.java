@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.util6.FileUtil;
 

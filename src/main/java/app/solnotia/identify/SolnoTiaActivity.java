@@ -54,7 +54,7 @@ import app.identify.guide.PreviewImageView;
 import com.app.scan.widget.scan.dialog.ConfirmOperationDialog;
 import app.dialog.loading.LoadingDialog;
 import app.resources.R;
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 /**
  * Shows the chosen photo with a looping hint animation. On request it uploads the photo as base64

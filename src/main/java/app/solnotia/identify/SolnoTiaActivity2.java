@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.identify.ImagePicker;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

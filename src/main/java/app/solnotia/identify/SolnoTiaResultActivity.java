@@ -35,8 +35,8 @@ import app.identify.PermissionSettings;
 
 import app.events.AppEvent;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.events.EventBusHelper;
 

@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
 import app.ads2.AdListeners;
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.main.identify.R;
 
 /**

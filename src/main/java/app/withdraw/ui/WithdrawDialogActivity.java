@@ -23,7 +23,7 @@ import app.adcache.ToastHelper;
 
 import app.core3.ServiceManager;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.util6.ChannelUtil;
 

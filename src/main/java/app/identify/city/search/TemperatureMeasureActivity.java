@@ -34,8 +34,8 @@ import app.ads2.FeedNotifier;
 
 import app.core3.ServiceManager;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

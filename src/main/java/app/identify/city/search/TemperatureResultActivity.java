@@ -37,7 +37,7 @@ import app.core3.JsonApi;
 
 import app.util6.ToastUtil;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.identify.WeatherApi;
 

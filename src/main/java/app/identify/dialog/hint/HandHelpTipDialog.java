@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.IdentifyManager;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import app.ui.fragment.BaseFragment;
 import app.filescan.ui.AudioTabFragment;

@@ -15,8 +15,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.identify.IdentifyManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

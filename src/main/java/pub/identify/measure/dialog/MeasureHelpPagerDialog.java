@@ -21,8 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.pub.identify.base.BaseDialog;
 import app.pub.identify.ui.identify.adapter.MeasureHelpPagerAdapter;

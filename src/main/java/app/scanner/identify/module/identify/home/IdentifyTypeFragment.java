@@ -33,7 +33,7 @@ import app.identify.AccessTokenManager;
 
 import app.core3.ServiceManager;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -32,8 +32,8 @@ import ads2.SplashAd;
 
 import app.battery.BatteryState;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import app.webjs.PhoneInfoJsBridge;
 

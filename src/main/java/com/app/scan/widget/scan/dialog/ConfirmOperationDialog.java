@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

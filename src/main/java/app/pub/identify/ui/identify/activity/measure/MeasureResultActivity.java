@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.ads.task.AdBuilder;
 

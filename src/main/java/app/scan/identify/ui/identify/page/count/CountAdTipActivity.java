@@ -11,7 +11,7 @@ import app.identify.IdentifyManager;
 
 import app.core3.ServiceManager;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.ads2.AdListeners;
 

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.ads.task.AdBuilder;
 import app.ads2.AdListeners;
 import app.ads2.FeedNotifier;

@@ -35,7 +35,7 @@ import app.core.data.bean.CountLocation;
 import app.identify.guide.ui.sample.widget.LabeledPhotoView;
 import app.scan.identify.AppResources;
 import app.identify.HistoryManager;
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 /**
  * 数数详情主界面

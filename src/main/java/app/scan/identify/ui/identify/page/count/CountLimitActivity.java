@@ -21,7 +21,7 @@ import app.identify.IdentifyManager;
 
 import app.events.AppEvent;
 
-import annotations.Nullable2;
+import app.annotation.Nullable2;
 
 import org.greenrobot.eventbus.Subscribe;
 import app.events.EventBusHelper;

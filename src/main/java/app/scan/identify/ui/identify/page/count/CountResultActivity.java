@@ -67,7 +67,7 @@ import app.tools.identify.module.identify.dialog.count.RecountDialog;
 
 import identify.error.IdentifyException;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.events.EventBusHelper;
 import request.JsInterface;
 

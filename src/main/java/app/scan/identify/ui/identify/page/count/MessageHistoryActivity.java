@@ -25,7 +25,7 @@ import app.ads.task.AdBuilder;
 import app.ads2.AdListeners;
 import app.ads2.FeedNotifier;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.core3.ServiceManager;
 

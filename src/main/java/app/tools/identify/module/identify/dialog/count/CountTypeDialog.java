@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.callbacks.AdResultListener;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 import app.common.StatusCallback;
 import app.common.ValueListener;
 import app.ui.fragment.BaseActivity2;

@@ -1,0 +1,16 @@
+package ads;
+
+import app.build.DecryptHelper;
+
+/**
+ * The hidden-string decoder under another name: hands each call to {@link DecryptHelper}.
+ */
+public final class CodecUtils {
+
+    public static final class ByteDecoder {
+
+        public static String decrypt(byte[] key, byte[] data) {
+            return DecryptHelper.decrypt(key, data);
+        }
+    }
+}
