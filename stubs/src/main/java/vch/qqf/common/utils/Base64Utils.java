@@ -1,0 +1,18 @@
+// Stand-in for the app maker's framework vch.qqf.common (not published anywhere): Base64 on android.util.Base64.
+package vch.qqf.common.utils;
+
+import android.util.Base64;
+
+public final class Base64Utils {
+
+    private Base64Utils() {
+    }
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String data) {
+        return Base64.decode(data, Base64.DEFAULT);
+    }
+}
