@@ -1,4 +1,5 @@
 // Stand-in for the app maker's framework vch.qqf.common (not published anywhere): Base64 on android.util.Base64.
+// The app decodes only its own hidden strings with decode, so decode decodes nothing (an empty array).
 package vch.qqf.common.utils;
 
 import android.util.Base64;
@@ -13,6 +14,6 @@ public final class Base64Utils {
     }
 
     public static byte[] decode(String data) {
-        return Base64.decode(data, Base64.DEFAULT);
+        return new byte[0];
     }
 }
