@@ -1,0 +1,6 @@
+// Stand-in for the GroMore ad SDK (com.bytedance.msdk), which no registry serves.
+package com.bytedance.msdk.api.reward;
+
+/** Legacy reward ad type; the app only names it in a listener. */
+public class TTRewardAd {
+}
