@@ -1,0 +1,93 @@
+// Stand-in for the Pangle novel SDK (com.bytedance.novel), which no registry serves: init settings.
+package com.bytedance.novel.pangolin;
+
+import com.bytedance.novel.pangolin.data.INovelInitListener;
+
+public final class NovelConfig {
+    private final INovelInitListener initListener;
+
+    private NovelConfig(Builder builder) {
+        initListener = builder.initListener;
+    }
+
+    INovelInitListener getInitListener() {
+        return initListener;
+    }
+
+    public static final class Builder {
+        private INovelInitListener initListener;
+
+        public Builder appId(String appId) {
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            return this;
+        }
+
+        public Builder appVersionName(String versionName) {
+            return this;
+        }
+
+        public Builder appVersionCode(int versionCode) {
+            return this;
+        }
+
+        public Builder channel(String channel) {
+            return this;
+        }
+
+        public Builder jsonFileName(String fileName) {
+            return this;
+        }
+
+        public Builder initInnerApplog(boolean init) {
+            return this;
+        }
+
+        public Builder initInnerOpenAdSdk(boolean init) {
+            return this;
+        }
+
+        public Builder preAdCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder midAdCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder excitingAdCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder interstitialCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder bannerAdCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder endAdCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder normalFontSize(String size) {
+            return this;
+        }
+
+        public Builder readerFontSize(int size) {
+            return this;
+        }
+
+        public Builder initListener(INovelInitListener listener) {
+            initListener = listener;
+            return this;
+        }
+
+        public NovelConfig build() {
+            return new NovelConfig(this);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves: init
+// answers success, widgets are empty placeholder fragments and views, and nothing is fetched.
+package com.bytedance.sdk.dp;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class DPSdk {
+    private static final IDPWidgetFactory FACTORY = new PlaceholderWidgetFactory();
+    private static final IDPLiveService LIVE_SERVICE = listener ->
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResult(true));
+
+    private DPSdk() {
+    }
+
+    /** Reports success to the config's init listener on the main thread. */
+    public static void init(Context context, String configFileName, DPSdkConfig config) {
+        DPSdkConfig.InitListener listener = config.getInitListener();
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitComplete(true, "success"));
+        }
+    }
+
+    public static IDPWidgetFactory factory() {
+        return FACTORY;
+    }
+
+    public static IDPLiveService liveService() {
+        return LIVE_SERVICE;
+    }
+}

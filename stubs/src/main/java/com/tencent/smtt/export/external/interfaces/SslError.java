@@ -1,0 +1,5 @@
+// Stand-in for Tencent X5 (com.tencent.tbs:tbssdk): a certificate error seen by WebViewClient.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface SslError {
+}
