@@ -6,10 +6,6 @@ public class MNScanConfig {
 
     public static class Builder {
 
-        public Builder isShowVibrate(boolean show) {
-            return this;
-        }
-
         public Builder isShowBeep(boolean show) {
             return this;
         }
@@ -27,10 +23,6 @@ public class MNScanConfig {
         }
 
         public Builder setScanHintTextColor(String color) {
-            return this;
-        }
-
-        public Builder setFullScreenScan(boolean fullScreen) {
             return this;
         }
 
