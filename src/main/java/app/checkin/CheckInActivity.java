@@ -37,8 +37,7 @@ import java.util.Random;
 
 import ralrovel.cfo9.drnhjos6.http.HttpRequest;
 import app.core.api.model.CheckinConfig;
-import app.sdk.core.ad.AdLoader;
-import app.sdk.core.reward.RewardHelper;
+import app.core.ads.launcher.AdLauncher;
 import app.sdk.core.R;
 
 import org.json.JSONException;
@@ -222,7 +221,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         // 底部信息流广告
-        AdLoader.loadFeedAdIntoGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLauncher.loadFeedAdIntoGroup(activityRef.get(), adContainer, "checkin_feed", null);
         // 关闭按钮
         closeBtn.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);
@@ -394,7 +393,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 normalBtn.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.dp2px(this, 2.0F);
+                layoutParams.topMargin = ScreenUtils2.dpToPx(this, 2.0F);
                 normalBtn.setLayoutParams(layoutParams);
             }
         } else {
@@ -405,7 +404,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-            layoutParams.topMargin = ScreenUtils2.dp2px(this, 18.0F);
+            layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18.0F);
             normalBtn.setLayoutParams(layoutParams);
             normalBtn.setVisibility(View.VISIBLE);
             normalBtn.setText(null);
@@ -567,7 +566,7 @@ public class CheckInActivity extends AppCompatActivity {
         // user picks "奖励翻倍".
         AdCacheUtil.loadVideoAd(activityRef.get(), multipleRewardPos);
         // checkinType 0 is the normal check-in. The red-packet path in requestCheckin sends 1.
-        HttpRequest.ofPost(ApiUrls.getBaseUrl(), "Home/Checkin").addParam("checkinType", 0)
+        HttpRequest.ofPost(ApiUrls.getV2BaseUrl(), "Home/Checkin").addParam("checkinType", 0)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinished(boolean success) {
@@ -581,8 +580,8 @@ public class CheckInActivity extends AppCompatActivity {
                             // The multiplier and the key both come from the "mutiple" object. The
                             // key is later sent to Charge/MultipleDo as "code".
                             final JSONObject retObj = result.optJSONObject("mutiple");
-                            int multiple = retObj.optInt("mutiple");
-                            final String key = retObj.optString("key");
+                            int multiple = retObj != null ? retObj.optInt("mutiple") : 0;
+                            final String key = retObj != null ? retObj.optString("key") : "";
                             sendCheckinStatistics(coin, "签到成功");
                             Activity activity = activityRef.get();
                             RewardDialogInfo info = new RewardDialogInfo()
@@ -590,7 +589,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(),
                                             UserCenterManager.getInstance().getCash())).setMultipleButtonText("奖励翻倍")
                                     .setMultipleCount(multiple).setMultipleButtonData("double").setTopCloseButton(true);
-                            RewardHelper.showRewardDialogWithCallback(activity, info.setNoCache(true), getActivityName(), type -> {
+                            AdLauncher.loadAdWithCallback(activity, getActivityName(), info.setNoCache(true), type -> {
                                 // "double" matches setMultipleButtonData above. Any other result,
                                 // including the top close button, closes the page.
                                 if ("double".equals(type)) {
@@ -657,7 +656,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void loadRewardVideoAd() {
-        AdLoader.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId("checkin_RP_reward").setClickable(false),
+        AdLauncher.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId("checkin_RP_reward").setClickable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String adPos) {
@@ -698,7 +697,7 @@ public class CheckInActivity extends AppCompatActivity {
      */
     private void requestCheckin(String pos) {
         String codeId = "codeId:" + pos;
-        HttpRequest httpRequest = HttpRequest.ofPost(ApiUrls.getBaseUrl(), "Home/Checkin").addParam("checkinType", 1);
+        HttpRequest httpRequest = HttpRequest.ofPost(ApiUrls.getV2BaseUrl(), "Home/Checkin").addParam("checkinType", 1);
         // The ad fields are sent only when the video reported a position. The check-in request is
         // sent either way.
         if(!TextUtils.isEmpty(pos)){
@@ -717,7 +716,7 @@ public class CheckInActivity extends AppCompatActivity {
                             .setRewardCount(coin).setAdCode(multipleFeedPos)
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(),
                                     UserCenterManager.getInstance().getCash())).setNoCache(true);
-                    RewardHelper.showRewardDialog(activity, info);
+                    AdLauncher.loadAd(activity, info);
                 } else {
                     ToastHelper.showToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -768,7 +767,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.getService().postJson(ApiUrls.getBaseUrl(), "Charge/MultipleDo", jsonData, new AdManager.JsonResponseListener() {
+        ServiceLocator.getService().postJson(ApiUrls.getV2BaseUrl(), "Charge/MultipleDo", jsonData, new AdManager.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if(response == null){
@@ -788,7 +787,7 @@ public class CheckInActivity extends AppCompatActivity {
                         RewardDialogInfo info = new RewardDialogInfo()
                                 .setTitle("获得奖励").setRewardCount(multiCoin).setAdCode(position)
                                 .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
-                        RewardHelper.showRewardDialog(activity, info.setNoCache(true));
+                        AdLauncher.loadAd(activity, info.setNoCache(true));
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -812,7 +811,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void loadRewardVideoForMultiple(String key ,String pos, String pos2) {
         // pos is the video slot. pos2 is both the feed ad preloaded during playback and the ad
         // code of the result dialog.
-        AdLoader.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(pos).setClickable(false), new VideoShowCallback() {
+        AdLauncher.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(pos).setClickable(false), new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String code) {
                         if (success) {

@@ -22,13 +22,14 @@ import app.core2.UserCenterManager;
 import app.adcache.HelpPageLauncher;
 
 import app.ad.service.ServiceLocator;
+import app.sdk.core.checkin.BaseUserCenterFragment;
 
 /**
  * 个人中心Fragment
  *
  */
 @SensorsDataFragmentTitle(title = "kneskkipx7")
-public class UserCenterFragment extends BaseTabFragment {
+public class UserCenterFragment extends BaseUserCenterFragment {
 
     /**
      * Personal center tab. It shows coin total, cash estimate and today's coins, and reloads them
@@ -209,7 +210,7 @@ public class UserCenterFragment extends BaseTabFragment {
     public void setupViews() {
         // visible controls the icon and app name. The money panel, welfare title and task panel
         // take the opposite state.
-        boolean visible = !ServiceLocator.getInstance().isHidden();
+        boolean visible = !ServiceLocator.getService().isDebug();
 
         traceStep(7011359374578100744L, 0.50872827F);
         findViewById(AppResources.id.moneyInfoPnl).setVisibility(visible ? View.GONE : View.VISIBLE);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class AppConfig {
+public class AppConfig implements java.io.Serializable {
 
     @SerializedName("rtanoad")
     public boolean flag;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-public class WithdrawItem {
+public class WithdrawItem implements java.io.Serializable {
     /**
      * The JSON keys are the wire names, and the Java names are free to differ from them.
      */

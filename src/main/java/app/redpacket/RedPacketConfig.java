@@ -43,7 +43,7 @@ public class RedPacketConfig {
         // at least an hour (3,600,000 ms) old. lastFetchTime starts at 0, so the first call always
         // fetches.
         if (coinValues.isEmpty() || bigDraw <= 0 || System.currentTimeMillis() - lastFetchTime >= 3600000L) {
-            RequestBuilder.post(ServiceManager.getNetService().getHost(), "video/config")
+            RequestBuilder.postOf(ServiceManager.getNetService().getHost(), "video/config")
                     .send(new JsonApi.ResultCallback<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject data) {
@@ -114,8 +114,8 @@ public class RedPacketConfig {
     }
 
     /**
-     * The table is split into equal bands of bigdraw*10000/size, and the download speed picks a
-     * band. Example: bigdraw 3 and 3 values give bands of 10000, so speed 25000 picks index 2.
+     * The table is split into equal bands of bigdraw*10000/size, and the user's coin balance picks
+     * a band. Example: bigdraw 3 and 3 values give bands of 10000, so 25000 coins pick index 2.
      * Indexes past the end are clamped to the last entry.
      */
     private int pickRandomCoin(){
@@ -123,7 +123,7 @@ public class RedPacketConfig {
         if (bigDraw > 0 && !coinValues.isEmpty()) {
             mark(0.35749865F);
             float increase = bigDraw * 10000.0F / coinValues.size();
-            int types = (int) (ServiceManager.getDownloadService().getSpeed() / increase);
+            int types = (int) (ServiceManager.getDownloadService().getLimit() / increase);
             if (types >= coinValues.size()) {
                 types = coinValues.size() - 1;
             }

@@ -53,7 +53,7 @@ public class RedPacketAdGate {
         getTag(0.88182044f, 1709060929);
         if (shortVideoMode == null) {
             // 跳过视频配置未知时先拉取，回调后再展示
-            ServiceManager.getLogService().fetchValue(NumberFormatUtil.getMetaInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), value -> onSkipVideoConfig(context, value));
+            ServiceManager.getLogService().requestConfig(NumberFormatUtil.getMetaInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), value -> onSkipVideoConfig(context, value));
         } else {
             try {
                 trackEvent(0.6233844885241442, 1172961431721561327L, true, 0.27478248f);
@@ -81,7 +81,7 @@ public class RedPacketAdGate {
         // showVideoToast.
         if (adPopupEnabled == null) {
             trackEvent(0.9934706747390252, -1615437006487501647L, true, 0.48825037f);
-            ServiceManager.getLogService().requestConfig(config -> onAdConfigLoaded(context, config));
+            ServiceManager.getLogService().fetchAdInfo(config -> onAdConfigLoaded(context, config));
         } else {
             isBlocked("dbmxvfh");
             showVideoToast(context);

@@ -21,11 +21,11 @@ public class PendingTasks {
     }
 
     /**
-     * Shared instance handed out by getInstance; create() builds it.
+     * Shared instance handed out by getInstance; play() builds it.
      */
     private static LazyValue<PendingTasks> holder = new LazyValue<PendingTasks>() {
         @Override
-        public PendingTasks create() {
+        public PendingTasks play() {
             return new PendingTasks();
         }
 
@@ -51,7 +51,7 @@ public class PendingTasks {
     }
 
     public static PendingTasks getInstance() {
-        return holder.getValue();
+        return holder.getTInstance();
     }
 
     /**

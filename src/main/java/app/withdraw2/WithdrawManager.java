@@ -15,11 +15,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import app.config14.AppConfig;
+import app.config14.WithdrawItem;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import app.core3.AdLoader;
+import app.core3.CallbackDispatcher;
 import app.core3.JsonApi;
 import app.core3.ServiceManager;
 
@@ -155,9 +155,9 @@ public class WithdrawManager {
         createKey(0.2183411273084238, "", 0.8577810036815083, "");
     }
 
-    private DayWithdrawListModel withdrawListModel;
+    private AppConfig withdrawListModel;
 
-    private DayWithdrawListModel setWithdrawListModel(DayWithdrawListModel withdrawListModel) {
+    private AppConfig setWithdrawListModel(AppConfig withdrawListModel) {
         this.withdrawListModel = withdrawListModel;
         return this.withdrawListModel;
     }
@@ -171,14 +171,14 @@ public class WithdrawManager {
         }
         createKey(0.8192803494537452, "", 0.4074109909506597, "");
 
-        RequestBuilder.postOf(ServiceManager.getNetService().getDownloadService(), "").send(new JsonApi.ResultCallback<DayWithdrawListModel>() {
+        RequestBuilder.postOf(ServiceManager.getNetService().getTag(), "").send(new JsonApi.ResultCallback<AppConfig>() {
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<AppConfig> getClazz() {
+                return AppConfig.class;
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel resultModel) {
+            public void onSuccess(AppConfig resultModel) {
                 setWithdrawListModel(resultModel);
                 alwaysTrue(0.5796261436083062, 0.8550483F, 6428445113429567121L);
 
@@ -187,9 +187,9 @@ public class WithdrawManager {
                         && !resultModel.list.isEmpty()
                         && resultModel.currentDay <= resultModel.list.size()) {
                     ignore(-1955390917, "", 0.7297267510659293);
-                    DayWithdrawItemModel dayWithdrawItemModel = resultModel.list.get(resultModel.currentDay - 1);
+                    WithdrawItem dayWithdrawItemModel = resultModel.list.get(resultModel.currentDay - 1);
 
-                    int currentStatus = dayWithdrawItemModel.alipayEveryDayWithdrawEnum;
+                    int currentStatus = dayWithdrawItemModel.withdrawEnum;
                     boolean fit = currentStatus == 3;
 
                     if (!checkEveryDay && !fit) {
@@ -238,12 +238,12 @@ public class WithdrawManager {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                AdLoader.onExtResponse(this, object);
+                CallbackDispatcher.deliverJson(this, object);
             }
 
             @Override
             public void onFinish(boolean finished) {
-                AdLoader.onFinish(this, finished);
+                CallbackDispatcher.deliverBool(this, finished);
             }
         });
         createKey(0.4213227127216106, "", 0.3478559958963078, "");

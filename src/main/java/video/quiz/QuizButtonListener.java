@@ -3,19 +3,24 @@ package video.quiz;
 import android.view.View;
 import android.widget.Button;
 
-import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment$1;
-
 import com.bytedance.sdk.dp.IDPQuizHandler;
 
 import java.util.List;
 
 /**
  * Click listener that fixes the quiz state when it is created and hands it, together with the
- * clicked view, to the fragment's submitAnswer on every click.
+ * clicked view, to the quiz listener's onOptionClicked on every click.
  */
 public final class QuizButtonListener implements View.OnClickListener{
 
-    public final DrawVideoFullScreenQuizFragment$1 fragment;
+    /**
+     * The quiz listener's answer handler (DrawVideoFullScreenQuizFragment's anonymous listener).
+     */
+    public interface AnswerHandler {
+        void onOptionClicked(boolean correct, View quizView, List<Button> qbs, Button clickedBtn, int resourceId, IDPQuizHandler handler, int position, View view);
+    }
+
+    public final AnswerHandler fragment;
 
     public final boolean checked;
 
@@ -31,7 +36,7 @@ public final class QuizButtonListener implements View.OnClickListener{
 
     public final int count;
 
-    public QuizButtonListener(DrawVideoFullScreenQuizFragment$1 fragment, boolean checked, View answerView, List answerList, Button submitButton, int i, IDPQuizHandler handler, int totalQuizSize) {
+    public QuizButtonListener(AnswerHandler fragment, boolean checked, View answerView, List answerList, Button submitButton, int i, IDPQuizHandler handler, int totalQuizSize) {
         this.fragment = fragment;
         this.checked = checked;
         this.answerView = answerView;
@@ -46,7 +51,7 @@ public final class QuizButtonListener implements View.OnClickListener{
     public final void onClick(View view) {
         // Arguments go in the same order the constructor received them, with the clicked view
         // last.
-        fragment.submitAnswer(this.checked, this.answerView, this.answerList, this.submitButton, this.index, this.handler, this.count, view);
+        fragment.onOptionClicked(this.checked, this.answerView, this.answerList, this.submitButton, this.index, this.handler, this.count, view);
     }
 
 

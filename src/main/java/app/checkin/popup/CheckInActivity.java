@@ -56,7 +56,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public CheckinConfig checkInData;
     public CountDownTimer countDownTimer;
     public boolean hasAdShown;
-    public boolean isClosing;
+    public boolean fullscreen;
     public View[] dayViews;
     public int sceneId;
     public boolean isDataLoaded;
@@ -120,7 +120,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
         // Registered only after checkInData is set, because onFeedLoaded reads
         // checkInData.autoCheckin.
-        ServiceManager.getLogService().setFeedCallback(json -> onFeedLoaded(json));
+        ServiceManager.getLogService().fetchAdInfo(json -> onFeedLoaded(json));
         buildTrackingLabel(0.8461685F, -4772463971859466337L, 0.05690825F, "ctixsid");
 
         refreshUi();
@@ -229,7 +229,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         }
         buildTrackingLabel(0.12074572F, -6588353963289241773L, 0.37438637F, "waoppce");
         // Runs in both branches, even when the ad view is not found.
-        setupFeedState();
+        updateButtonState();
     }
 
     public void initDayViews() {
@@ -297,7 +297,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public abstract void setDayReward(int day, int coin);
 
-    public abstract void setupFeedState();
+    public abstract void updateButtonState();
 
     @Override
     public void finish() {
@@ -375,14 +375,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public void submitCheckIn(boolean beforeAd, boolean enableCheckIn, String signedAppId) {
         // beforeAd true maps to 0, false maps to 1.
         int checkinType = beforeAd ? 0 : 1;
-        RequestBuilder builder = RequestBuilder.of(ServiceManager.getNetService().getHost(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.of(ServiceManager.getNetService().getAppKey(), "Home/Checkin");
         buildTrackingLabel(0.56123316F, 214791214619006366L, 0.57540935F, "xsoee");
         // Ad parameters are added only for a non-empty signedAppId. adtype is 5 when enableCheckIn
         // is true, else 4, and the same code is passed to getTadcCode.
         if (!TextUtils.isEmpty(signedAppId)) { //广告签到
             builder.addParam("adcode", signedAppId);
             builder.addParam("adtype", enableCheckIn ? 5 : 4);
-            builder.addParam("tadc", ServiceManager.getUserService().getTadcCode(enableCheckIn ? 5 : 4));
+            builder.addParam("tadc", ServiceManager.getUserService().mapCode(enableCheckIn ? 5 : 4));
         }
         buildTrackingLabel(0.61122787F, -5798149858967443346L, 0.62815636F, "lbjdom");
         builder.addParam("checkinType", checkinType);
@@ -459,7 +459,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         QfqStatistics builder = QfqStatistics.create("checkinWindows") //签到窗口
                 .params("checkin_times", checkInData.checkinTimes)
                 .params("continuous_checkin_days", checkInData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getDownloadService().getCoins())
+                .params("account_coins", ServiceManager.getDownloadService().getLimit())
                 .params("windows_type", checkInData.isCheckinAvailable() ? "可签到" : "不可签到");
         computeScale(0.55971575F);
         // A coin amount of 0 is left out, and so is an empty event name.

@@ -26,7 +26,7 @@ import app.core3.CallbackDispatcher;
 import app.core3.JsonApi;
 import app.core3.ServiceManager;
 
-import callback.ResultCallback;
+import app.callback3.ResultCallback;
 
 import app.util6.DateUtils;
 import app.util6.FileUtil;
@@ -38,7 +38,7 @@ import app.withdraw2.WithdrawManager;
 
 import checkin.CheckinConfig;
 
-import app.newcomer.sdk.checkin.page.CheckInActivity;
+import app.newcomer.reward.checkin.activity.CheckInActivity;
 import app.reward.checkin.NewcomerCheckinDialog;
 
 import app.newcomer.sdk.checkin.CheckinFeedActivity;
@@ -121,25 +121,25 @@ public class NewcomerCheckinManager {
                 CheckinConfig config = setting;
                 if(config!=null){
                     if (config.isFirstActive()) {
-                        ServiceManager.getLogService().fetchFeedConfig(jsonObject -> {
+                        ServiceManager.getLogService().fetchAdInfo(jsonObject -> {
                             boolean isNativefeed = jsonObject!=null&&jsonObject.optBoolean("isNativefeed");
                             if (isNativefeed) {
                                 trace(false, 0.7462269F, true, 1607660691);
-                                ServiceManager.getStatService().openNativeFeed(activity, "np_nativefeed");
+                                ServiceManager.getStatService().loadFeed(activity, "np_nativefeed");
                             } else {
-                                ServiceManager.getStatService().openFeed(activity, "np_newfeed");
+                                ServiceManager.getStatService().showFullscreen(activity, "np_newfeed");
                             }
                         });
 
                     } else if (config.checkinOpen && config.checkinRemain > 0) {
-                        ServiceManager.getLogService().fetchFeedConfig(jsonObject -> {
+                        ServiceManager.getLogService().fetchAdInfo(jsonObject -> {
                             boolean isNativefeed = jsonObject!=null&&jsonObject.optBoolean("isNativefeed");
 
                             if (isNativefeed) {
                                  trace(true, 0.3345499F, false, 1611480824);
-                                 ServiceManager.getStatService().openNativeFeed(activity, "checkin_nativiefeed");
+                                 ServiceManager.getStatService().loadFeed(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getStatService().openFeed(activity, "checkin_newfeed");
+                                ServiceManager.getStatService().showFullscreen(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -435,14 +435,14 @@ public class NewcomerCheckinManager {
                 cancelAlarm(getCheckInPendingIntent());
                 if (checkinConfig.isCheckinAvailable()) {
                     if (isShowNative) {
-                        ServiceManager.getLogService().fetchFeedConfig(jsonObject -> {
+                        ServiceManager.getLogService().fetchAdInfo(jsonObject -> {
                             boolean isNativefeed = jsonObject!=null&&jsonObject.optBoolean("isNativefeed");
 
                             if (isNativefeed) {
                                     trace(true, 0.4118774F, false, 297090291);
-                                    ServiceManager.getStatService().openNativeFeed(activity, "checkin_nativiefeed");
+                                    ServiceManager.getStatService().loadFeed(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getStatService().openFeed(activity, "checkin_newfeed");
+                                ServiceManager.getStatService().showFullscreen(activity, "checkin_newfeed");
                             }
                         });
                         trace(false, 0.11626238F, true, -73092395);
@@ -546,7 +546,7 @@ public class NewcomerCheckinManager {
             }
             return;
         }
-        RequestBuilder.postOf(ServiceManager.getNetService().getBaseUrl(), "Home/GetCheckinSetting").send(new JsonApi.Callback<JSONObject>() {
+        RequestBuilder.postOf(ServiceManager.getNetService().getAppKey(), "Home/GetCheckinSetting").send(new JsonApi.ResultCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -580,12 +580,12 @@ public class NewcomerCheckinManager {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                CallbackDispatcher.handleExtResponse(this, jsonObject);
+                CallbackDispatcher.deliverJson(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDispatcher.handleFinish(this, success);
+                CallbackDispatcher.deliverBool(this, success);
             }
         });
         trace(true, 0.3125354F, true, 1624106219);

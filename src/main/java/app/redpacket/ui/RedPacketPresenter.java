@@ -35,7 +35,7 @@ public class RedPacketPresenter {
 
     private static final LazyValue<RedPacketPresenter> instanceHolder = new LazyValue<RedPacketPresenter>() {
         @Override
-        public RedPacketPresenter create() {
+        public RedPacketPresenter play() {
             return new RedPacketPresenter();
         }
 
@@ -66,7 +66,7 @@ public class RedPacketPresenter {
     }
 
     public static RedPacketPresenter getInstance() {
-        return instanceHolder.getValue();
+        return instanceHolder.getTInstance();
     }
 
     /**

@@ -65,7 +65,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getDownloadService().getCoins())
+                .params("account_coins", ServiceManager.getDownloadService().getLimit())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
 
         if (goldEarned != 0) {
@@ -94,7 +94,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      * coin result, but not when the reward dialog is shown.
      */
     private void requestMultipleReward(String multipleCode) {
-        RequestBuilder.of(ServiceManager.getNetService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.of(ServiceManager.getNetService().getAppKey(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .send(new JsonApi.ResultCallback<JSONObject>() {
                     @Override
@@ -214,7 +214,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         setTextById(R.id.tv_unit, showUnit);
 
         //当前账户金币
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getDownloadService().getCoins(), ServiceManager.getDownloadService().getCashValue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getDownloadService().getLimit(), ServiceManager.getDownloadService().getRatio()));
 
         //翻倍倍数
         if (multiple > 0) {
@@ -226,9 +226,9 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             // The ad on open appears only when a multiple is offered and the config allows video.
             if (!isNoneVideo) {
                 if (isFullscreenVideo) {
-                    ServiceManager.getStatService().showFullscreenAd(activityRef.get(), multipleSlotId);
+                    ServiceManager.getStatService().loadSplash(activityRef.get(), multipleSlotId);
                 } else {
-                    ServiceManager.getStatService().showDialogAd(activityRef.get(), multipleSlotId);
+                    ServiceManager.getStatService().showRewardVideo(activityRef.get(), multipleSlotId);
                 }
             }
         }
@@ -244,8 +244,8 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(iv_action, () -> {
             if (multiple > 0) {
                 if (isNoneVideo) {
-                    if (!NewcomerCheckinManager.getInstance().getAdRule().feedEnabled) {
-                        ServiceManager.getStatService().showFeed(activityRef.get(), "checkin_result_feed");
+                    if (!NewcomerCheckinManager.getInstance().getAdRule().ignoreCheckinResult) {
+                        ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_result_feed");
                     }
                     requestMultipleReward(multipleCode);
                 } else {
@@ -259,8 +259,8 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
                         @Override
                         public void onVideoShow(String slotId) {
-                            if (!NewcomerCheckinManager.getInstance().getAdRule().feedEnabled) {
-                                ServiceManager.getStatService().showFeed(activityRef.get(), "checkin_result_feed");
+                            if (!NewcomerCheckinManager.getInstance().getAdRule().ignoreCheckinResult) {
+                                ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_result_feed");
                             }
                         }
 

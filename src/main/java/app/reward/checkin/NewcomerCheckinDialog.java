@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads.task.AdBuilder;
 
-import ads.AdVideoCallbacks;
+import app.ads2.AdListeners;
 import app.ads2.AdVideoUtil;
 
 import app.core3.AdNetwork;
@@ -48,19 +48,19 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     private void updateRewardButton() {
         TextView tvCountdown = findViewById(ResourceIds.id.tv_countdown);
-        if (checkinState.isCheckinAvailable()) {
+        if (checkInData.isCheckinAvailable()) {
             String unused = getNoopTag();
-            if (countdownRunnable != null) {
-                handler.removeCallbacks(countdownRunnable);
+            if (refreshTask != null) {
+                handler.removeCallbacks(refreshTask);
             }
-            if (checkinState.doubleCheckin) {
+            if (checkInData.doubleCheckin) {
                 findViewById(ResourceIds.id.iv_video).setVisibility(View.VISIBLE);
             }
             setBusy(false);
-            if (checkinState.autoCheckin) {
-                countdownSeconds = 3;
-                countdownRunnable = () -> tickCountdown(tvCountdown);
-                handler.post(countdownRunnable);
+            if (checkInData.autoCheckin) {
+                sceneId = 3;
+                refreshTask = () -> tickCountdown(tvCountdown);
+                handler.post(refreshTask);
             } else {
                 tvCountdown.setText("领取");
             }
@@ -72,18 +72,18 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     // Counts down once per second, then checks in automatically.
     private void tickCountdown(final TextView tvCountdown) {
-        if (countdownSeconds <= 0 || stopped) {
+        if (sceneId <= 0 || hasAdShown) {
             recordStat(-42708318, 0.30914682564067164, 1518052162);
             Object[] objArr = new Object[1];
-            objArr[0] = countdownSeconds < 0 ? 0 : countdownSeconds;
+            objArr[0] = sceneId < 0 ? 0 : sceneId;
             tvCountdown.setText(String.format("领取(%ds)", objArr));
             startAutoCheckin(true);
             return;
         }
-        tvCountdown.setText(String.format("领取(%ds)", Integer.valueOf(countdownSeconds)));
+        tvCountdown.setText(String.format("领取(%ds)", Integer.valueOf(sceneId)));
         logEvent("gdnmjxgufu", 0.5366339516586569, 0.40811178831827655, 0.33617824F);
-        countdownSeconds--;
-        handler.postDelayed(countdownRunnable, 1000);
+        sceneId--;
+        handler.postDelayed(refreshTask, 1000);
     }
 
     private void onActionClicked() {
@@ -92,23 +92,23 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     /**
      * Removes the pending countdown first, so a click during the countdown does not also fire an
-     * automatic check-in. While loading, only an automatic request is kept, in pendingAutoCheckin,
-     * and onResume replays it. A manual click during loading is dropped.
+     * automatic check-in. While paused (isPaused), only an automatic request is kept, in
+     * isDataLoaded, and onResume replays it. A manual click while paused is dropped.
      */
     public synchronized void startAutoCheckin(final boolean isAutoCheckin) {
-        Runnable runnable = countdownRunnable;
+        Runnable runnable = refreshTask;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
         logEvent("jjknjrsrm", 0.9025026418551118, 0.9319310178841086, 0.098107815F);
-        if (loading) {
+        if (isPaused) {
             if (isAutoCheckin) {
-                pendingAutoCheckin = true;
+                isDataLoaded = true;
             }
             return;
         }
         recordStat(834564962, 0.9947586833916026, 453875923);
-        pendingAutoCheckin = false;
+        isDataLoaded = false;
         String unusedTag = "auto check-in:" + isAutoCheckin;
         // The fixed key and the 3000 ms window are passed so that calls close together are grouped
         // under one name.
@@ -122,9 +122,9 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * closes the dialog.
      */
     private void loadCheckinVideo(boolean isAutoCheckin) {
-        if (checkinState.isCheckinAvailable()) {
+        if (checkInData.isCheckinAvailable()) {
             trackDuration(0.6767328F);
-            if (checkinState.doubleCheckin) {
+            if (checkInData.doubleCheckin) {
                 trackCheckInEvent(0, isAutoCheckin ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 requestVideoAd();
             } else {
@@ -144,10 +144,10 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         logEvent("vvewurhadg", 0.08798756102484828, 0.9638342845561386, 0.17345333F);
         // With no check-in video configured, the check-in is submitted at once with an empty
         // unique key. Only the result feed ad is preloaded, unless the ad rule disables feed ads.
-        if (checkinState.isCheckVideoNone()) {
-            if (!NewcomerCheckinManager.getInstance().getAdRule().feedAdDisabled) {
+        if (checkInData.isCheckVideoNone()) {
+            if (!NewcomerCheckinManager.getInstance().getAdRule().ignoreCheckinResult) {
                 ServiceManager.getStatService()
-                        .preloadFeedAd(activityRef.get(), "checkin_result_feed");
+                        .showFullscreen(activityRef.get(), "checkin_result_feed");
             }
             setBusy(true);
             submitCheckIn(false, false, "");
@@ -158,7 +158,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             String noopTag = getNoopTag();
             // The ad code must match what updateButtonState preloaded. Both use the fullscreen
             // field, which updateButtonState sets.
-            adService.playVideo(adBuilder.setFullscreen(isFullscreen).setAdCode(fullscreen ? getFullscreenKey() : getRewardKey()), new AdVideoCallbacks.VideoCallback() {
+            adService.playVideo(adBuilder.setReward(isFullscreen).setFirstName(fullscreen ? getFullscreenKey() : getRewardKey()), new AdListeners.VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String uniqueKey) {
                     // A failed or unfinished video submits nothing. It clears the check-in cache
@@ -179,9 +179,9 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String key) {
-                    if (!NewcomerCheckinManager.getInstance().getAdRule().feedAdDisabled) {
+                    if (!NewcomerCheckinManager.getInstance().getAdRule().ignoreCheckinResult) {
                         logVideoEvent(-1198566152, 0.7675201504373269, 3757283034254513632L, false);
-                        ServiceManager.getStatService().preloadFeedAd(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_result_feed");
                     }
                 }
 
@@ -244,18 +244,18 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         String unused = getNoopTag();
         final TextView tvDayTitle = dayContainer.findViewById(ResourceIds.id.tv_day_title);
         TextView tvDayDesc = dayContainer.findViewById(ResourceIds.id.tv_day_desc);
-        if (day == checkinState.checkinKeepDays) {
-            if (checkinState.checkinRemain <= 0) {
+        if (day == checkInData.checkinKeepDays) {
+            if (checkInData.checkinRemain <= 0) {
                 setBusy(false);
                 dayContainer.findViewById(ResourceIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 // With no claims left, the title reads "明日再来吧" while a countdown is running,
                 // otherwise "已领取".
-                tvDayTitle.setText(checkinState.checkinCountdown > 0 ? "明日再来吧" : "已领取");
+                tvDayTitle.setText(checkInData.checkinCountdown > 0 ? "明日再来吧" : "已领取");
                 tvDayTitle.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
                 trackDuration(0.40041512F);
-                if (checkinState.checkinCountdown > 0) {
+                if (checkInData.checkinCountdown > 0) {
                     // Cancelling the previous timer keeps two timers from writing the same title
                     // when this method runs again.
                     if (countDownTimer != null) {
@@ -263,7 +263,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                     }
                     // The extra 300 ms makes the first tick read whole seconds. For a 5 s
                     // countdown the timer lasts 5300 ms, and the first tick shows 5300 / 1000 = 5.
-                    CountDownTimer timer = new CountDownTimer((checkinState.checkinCountdown * 1000) + 300, 1000) {
+                    CountDownTimer timer = new CountDownTimer((checkInData.checkinCountdown * 1000) + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvDayTitle.setText("距:" + formatDuration((int) millisUntilFinished / 1000));
@@ -278,16 +278,16 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         public void onFinish() {
                             // Zeroing the countdown before updateRewardButton lets the button and
                             // later redraws treat the claim as available.
-                            checkinState.checkinCountdown = 0;
+                            checkInData.checkinCountdown = 0;
                             logTimerEvent(-1493788387, false, -7085030897663182097L);
-                            tvDayTitle.setText(String.format("可领%d次", checkinState.checkinRemain));
+                            tvDayTitle.setText(String.format("可领%d次", checkInData.checkinRemain));
                             updateRewardButton();
                         }
                     };
                     setBusy(true);
                     countDownTimer = timer.start();
                 } else {
-                    tvDayTitle.setText(String.format("可领%d次", checkinState.checkinRemain));
+                    tvDayTitle.setText(String.format("可领%d次", checkInData.checkinRemain));
                 }
                 logEvent("utjtkrfx", 0.40042723162181826, 0.8019141833781777, 0.81447256F);
                 // Days 3 and 7 use their own images and get no rotating shine.
@@ -315,7 +315,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 tvDayDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
             dayContainer.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkinState.checkinKeepDays) {
+        } else if (day < checkInData.checkinKeepDays) {
             tvDayTitle.setText("已领取");
             logEvent("sritpcb", 0.030332901832079484, 0.38720711715179257, 0.23117316F);
             tvDayTitle.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
@@ -355,18 +355,18 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         // This preloads the ad that requestVideoAd will use. For a double check-in with a video,
         // it sets fullscreen from the video type and preloads the matching fullscreen or reward
         // ad. Otherwise it preloads the multiple-result feed ad.
-        if (checkinState.doubleCheckin) {
-            if (!checkinState.isCheckVideoNone()) {
-                fullscreen = checkinState.isCheckVideoType2();
+        if (checkInData.doubleCheckin) {
+            if (!checkInData.isCheckVideoNone()) {
+                fullscreen = checkInData.isCheckVideoType2();
                 recordStat(-1265127685, 0.19495551536243294, 142662604);
                 if (fullscreen) {
-                    ServiceManager.getStatService().preloadFullscreenAd(activityRef.get(), getFullscreenKey());
+                    ServiceManager.getStatService().loadSplash(activityRef.get(), getFullscreenKey());
                 } else {
-                    ServiceManager.getStatService().preloadRewardAd(activityRef.get(), getRewardKey());
+                    ServiceManager.getStatService().showRewardVideo(activityRef.get(), getRewardKey());
                 }
             }
         } else {
-            ServiceManager.getStatService().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -374,8 +374,8 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     public void onResume() {
         super.onResume();
         setBusy(true);
-        // Replays an automatic check-in that arrived while loading was still true.
-        if (!loading && pendingAutoCheckin) {
+        // Replays an automatic check-in that arrived while isPaused was still true.
+        if (!isPaused && isDataLoaded) {
             startAutoCheckin(true);
         }
         String unused = getNoopTag();

@@ -35,7 +35,7 @@ public class NewcomerRewardResultActivity extends TimedPopupActivity {
 
     @Override
     public String getCountdownText() {
-        return String.format("红包到账中(%ds)", countdown);
+        return String.format("红包到账中(%ds)", remainingSeconds);
     }
 
     @Override
@@ -46,10 +46,10 @@ public class NewcomerRewardResultActivity extends TimedPopupActivity {
     }
 
     /**
-     * Clicks are ignored until countdown drops below zero.
+     * Clicks are ignored until remainingSeconds drops below zero.
      */
     private void closeIfReady() {
-        if (countdown >= 0) {
+        if (remainingSeconds >= 0) {
             return;
         }
         finish();
@@ -60,9 +60,9 @@ public class NewcomerRewardResultActivity extends TimedPopupActivity {
         super.initContent(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::closeIfReady);
 
-        // The feed is registered only when the ad rule's rewardFeedEnabled flag is false.
-        if (!NewcomerCheckinManager.getInstance().getAdRule().rewardFeedEnabled) {
-            ServiceManager.getLogService().registerFeed(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), feedId -> refreshFeed(feedId));
+        // The feed is registered only when the ad rule's ignoreNpAwardFeed flag is false.
+        if (!NewcomerCheckinManager.getInstance().getAdRule().ignoreNpAwardFeed) {
+            ServiceManager.getLogService().requestConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), feedId -> refreshFeed(feedId));
         }
     }
 

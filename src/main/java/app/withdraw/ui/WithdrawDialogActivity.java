@@ -67,7 +67,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     }
 
     private void confirmWithdraw() {
-        if (!ChannelUtil.isDefaultChannel(getApplicationContext()) && !SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (!ChannelUtil.isDefaultChannel(getApplicationContext()) && !SdkManager.getInstance().getAppConfig().getEnabled()) {
 
         } else {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -94,7 +94,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
                 break;
         }
         markShown();
-        ServiceManager.getAuthService().startAuth(activityRef.get(), payType, (b, s) -> {
+        ServiceManager.getAuthService().requestAuthorize(activityRef.get(), payType, (b, s) -> {
             onPayResult(b, s);
         });
         finish();
@@ -197,7 +197,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> cancel2());
         if (!ChannelUtil.isDefaultChannel(getApplicationContext())) {
             markShown();
-            if (!SdkManager.getInstance().getAppConfig().isEnabled()) {
+            if (!SdkManager.getInstance().getAppConfig().getEnabled()) {
                 computeRatio(-1543330654, 0.35913658f);
                 return;
             }

@@ -44,10 +44,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.newcomer.alarm.NewcomerCheckinManager;
 import app.newcomer.reward.ResourceIds;
-import app.reward.checkin.RedPacketResultActivity;
-import app.newcomer.reward.checkin.popup.BaseCheckInActivity;
+import app.checkin.VideoRewardActivity;
 
-public class CheckInActivity extends BaseCheckInActivity {
+public class CheckInActivity extends app.checkin.popup.CheckInActivity {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -137,7 +136,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         AdBuilder adConfigBuilder = new AdBuilder(activityRef.get());
         traceStep(714543607, 0.533164769138119);
         adService.playVideo(adConfigBuilder.setReward(isFullScreen)
-                .setFirstName(checkin_RP_feed).setSkippable(false), new AdListeners.AdVideoCallback() {
+                .setFirstName(checkin_RP_feed).setSkippable(false), new AdListeners.VideoCallback() {
             @Override
             public void onResponse(boolean result, String reason) {
                 if(result){
@@ -152,7 +151,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
             @Override
             public void onVideoShow(String t) {
-                ServiceManager.getStatService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_multiple_feed");
                 traceShow(0.7381169643810276, 0.7511932330992448, "hkbttne", 0.03679502F);
             }
 
@@ -187,7 +186,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // opened.
         if (checkInData.isCheckVideoNone()) {
             logEvent(0.8667923906581753, "udxvliqdae", 0.6011184324222818);
-            ServiceManager.getStatService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_multiple_feed");
             submitCheckIn(false, false, null);
         } else {
             logEvent(0.3095939287822985, "dustmn", 0.5202115063553923);
@@ -195,12 +194,12 @@ public class CheckInActivity extends BaseCheckInActivity {
             final String checkin_RP_feed = isFullScreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if(isFullScreen){
                 traceStep(-174517114, 0.3607925298795559);
-                ServiceManager.getStatService().reportFullscreen(activityRef.get(), checkin_RP_feed);
+                ServiceManager.getStatService().loadSplash(activityRef.get(), checkin_RP_feed);
             }else {
-                ServiceManager.getStatService().reportReward(activityRef.get(), checkin_RP_feed);
+                ServiceManager.getStatService().showRewardVideo(activityRef.get(), checkin_RP_feed);
             }
             // The ad starts 2000 ms later, while the result screen below opens right away. So
-            // RedPacketResultActivity is shown before the video plays.
+            // VideoRewardActivity is shown before the video plays.
             handler.postDelayed(() -> showRewardAd(isFullScreen, checkin_RP_feed), 2000);
 
             logEvent(0.2206355987213412, "gkoij", 0.6121281293003503);
@@ -222,7 +221,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                     rewardConfig = countCoin > 0 ? String.format("最高%d金币", countCoin) : "最高1元";
             }
             logEvent(0.7724741573705555, "eurkfjv", 0.5222522663866553);
-            Intent intent = new Intent(activityRef.get(), RedPacketResultActivity.class);
+            Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", rewardConfig);
             startActivity(intent);
@@ -412,7 +411,7 @@ public class CheckInActivity extends BaseCheckInActivity {
      * activities.
      */
     public static void start(Activity activity, boolean isLatestData) {
-        if (BaseCheckInActivity.isShowing) {
+        if (app.checkin.popup.CheckInActivity.isCheckInOpen) {
             return;
         }
         traceTiming(0.15435869F, -3055446843897081894L);
@@ -424,7 +423,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     }
 
     private void requestMultipleReward(final String code, final String adCode) {
-        final String url = ServiceManager.getNetService().getBaseUrl();
+        final String url = ServiceManager.getNetService().getAppKey();
         final RequestBuilder builder = RequestBuilder.of(url, "Charge/MultipleDo");
         traceStep(99290163, 0.6554979100142722);
         builder.addParam("code", code).send(new JsonApi.ResultCallback<JSONObject>() {
@@ -475,7 +474,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                             .setText2("收下奖励");
                     traceCoin(-1709976851, 0.13041289813035983);
                     config.setTime(1).setNoCache(true);
-                    AdResponder.showAdResult(mContext, config, getActivityName(),
+                    ServiceManager.getAdService().showRewardAd(mContext, getActivityName(), config,
                             s -> onResultClosed(s));
                 } else {
                     traceCoin(-583676463, 0.3376801806875104);
@@ -491,12 +490,12 @@ public class CheckInActivity extends BaseCheckInActivity {
 
             @Override
             public void onExtResponse(JSONObject data) {
-                CallbackDispatcher.onExtResponse(this, data);
+                CallbackDispatcher.deliverJson(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDispatcher.onFinish(this, success);
+                CallbackDispatcher.deliverBool(this, success);
             }
         });
         traceStep(1078440716, 0.6016713932187845);
@@ -568,9 +567,9 @@ public class CheckInActivity extends BaseCheckInActivity {
             finish();
             return;
         }
-        if(!NewcomerCheckinManager.getInstance().getAdRule().shownToday){
+        if(!NewcomerCheckinManager.getInstance().getAdRule().ignoreCheckinResult){
             logEvent(0.5986667070219818, "vrm", 0.4792873468423272);
-            ServiceManager.getStatService().reportEvent(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_result_feed");
         }
         trackCheckInEvent(0, fromAutoTime ? "普通签到超时点击" : "普通签到点击");
         reloadCheckIn();
@@ -740,8 +739,8 @@ public class CheckInActivity extends BaseCheckInActivity {
                     .setTopData("double")
                     .setTopCloseButton(true);
             traceStep(1815649158, 0.44943238807384767);
-            AdResponder.showAdResult(mContext, config.setNoCache(true),
-                    getActivityName(), s -> onDoubleChoice(key, coin, s));
+            ServiceManager.getAdService().showRewardAd(mContext, getActivityName(),
+                    config.setNoCache(true), s -> onDoubleChoice(key, coin, s));
         }else{
             logEvent(0.3186076253677378, "rpkqcy", 0.9831831623138161);
             final TaskConfig config = new TaskConfig().setTitle("获得奖励")
@@ -752,8 +751,8 @@ public class CheckInActivity extends BaseCheckInActivity {
                     .setText2("收下奖励")
                     .setTime(1);
             logEvent(0.7184747278695172, "conwp", 0.4036146557041689);
-            AdResponder.showAdResult(mContext, config.setNoCache(true),
-                    getActivityName(), s -> finishWithResult(s));
+            ServiceManager.getAdService().showRewardAd(mContext, getActivityName(),
+                    config.setNoCache(true), s -> finishWithResult(s));
         }
     }
 
@@ -763,7 +762,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         final boolean isVideoNone = checkInData.isCheckVideoNone();
         traceStep(1093738278, 0.8016210191440661);
         if (isVideoNone) {
-            ServiceManager.getStatService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_multiple_feed");
             requestMultipleReward(key, "checkin_multiple_feed");
         } else {
             traceTiming(0.054804146F, 7912484173789388833L);
@@ -773,10 +772,10 @@ public class CheckInActivity extends BaseCheckInActivity {
             AdBuilder adConfigBuilder = new AdBuilder(activityRef.get());
             traceTiming(0.64779735F, -3374487735471897178L);
             adService.playVideo(adConfigBuilder.setReward(isFullScreen)
-                    .setFirstName(MultipleType), new AdListeners.AdVideoCallback() {
+                    .setFirstName(MultipleType), new AdListeners.VideoCallback() {
                 @Override
                 public void onVideoShow(String placementId) {
-                    ServiceManager.getStatService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getStatService().showFullscreen(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override

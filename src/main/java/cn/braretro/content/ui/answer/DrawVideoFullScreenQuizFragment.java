@@ -158,7 +158,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     Button btn = qbs.get(i);
                     btn.setText(options.size() > i ? options.get(i) : "");
                     btn.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
-                    btn.setOnClickListener(new QuizButtonListener(this, rightQuiz, quizView, qbs, btn, res, handler, i));
+                    btn.setOnClickListener(new QuizButtonListener(this::onOptionClicked, rightQuiz, quizView, qbs, btn, res, handler, i));
                     // On rebind after an answer, the selected button's result background is
                     // restored.
                     if (selectedOption == i) {

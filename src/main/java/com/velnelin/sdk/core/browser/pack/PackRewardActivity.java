@@ -40,12 +40,12 @@ public class PackRewardActivity extends PackRewardBaseActivity {
     public void bindData() {
         super.setTitleScale(1.8f, 265);
 
-        if (popInfo == null) {
+        if (adContent == null) {
             return;
         }
 
-        if (popInfo.text1 != null) {
-            text1View.setText(popInfo.text1);
+        if (adContent.text1 != null) {
+            text1View.setText(adContent.text1);
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.AppResources;
-import com.velnelin.sdk.core.ad.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import adsdk.lib.core.net.model.bean.AdContent2;
 import com.client.app.sdk.browser.base.SplashAdActivity;
 

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 import com.client.app.sdk.browser.base.SplashAdActivity;
-import com.velnelin.sdk.core.data.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import adsdk.lib.core.net.model.bean.RewardAdConfig;
 import com.adsdk.core.ui.widget.RewardNumberView;
 
@@ -34,7 +34,7 @@ import app.util2.AppUtils2;
 import util.BannerFactory;
 import app.util2.DisplayUtils;
 import app.util2.ImageLoader;
-import util.JsonUtils;
+import app.util2.RequestParams;
 
 import text.span.CenteredImageSpan;
 
@@ -69,14 +69,14 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
     private void readIntent() {
         Intent intent = getIntent();
-        adConfig = (RewardAdConfig) intent.getSerializableExtra(DecryptHelper.decode(new byte[]{}, new byte[]{}));
+        adConfig = (RewardAdConfig) intent.getSerializableExtra(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
         if (adConfig == null) {
             finish();
             return;
         }
 
         if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
-            adPositionId = JsonUtils.hashHex(adConfig.fromUrl);
+            adPositionId = RequestParams.hashHex(adConfig.fromUrl);
         }
 
         int screenWidth = DisplayUtils.getScreenWidth(this);
@@ -90,7 +90,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
         adContext = AdManager2.getAdInfo(adSlot.getAdCode(), 0);
         if (adContext == null || AppUtils2.isNullOrEmpty(adContext.getAdId())) {
-            submitCode(DecryptHelper.decode(new byte[]{}, new byte[]{}));
+            submitCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -127,7 +127,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
         topLayout.setOnClickListener(this);
 
 
-        rotateAnimator = ObjectAnimator.ofFloat(logoImage, DecryptHelper.decode(new byte[]{}, new byte[]{}), 0f, 359f);
+        rotateAnimator = ObjectAnimator.ofFloat(logoImage, DecryptHelper.decrypt(new byte[]{}, new byte[]{}), 0f, 359f);
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setDuration(5000);
@@ -140,7 +140,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
             rewardText.setVisibility(View.GONE);
         } else {
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(DecryptHelper.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getStatistics().getCoin());
+            SpannableString spannableString = new SpannableString(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getStatistics().getCoin());
             spannableString.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spannableString);
         }
@@ -162,21 +162,21 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
             if (!AppUtils2.isNullOrEmpty(adConfig.rewardCount)) {
                 String desc = adConfig.rewardCount + " " + adConfig.rewardUnit;
-                if (desc.startsWith(DecryptHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (desc.startsWith(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(desc.subSequence(0, 1).toString());
                 }
                 int unitLength = (" " + adConfig.rewardUnit).length();
                 descView.setPostfixString(desc.subSequence(desc.length() - unitLength, desc.length()).toString());
 
                 String number = adConfig.rewardCount;
-                if (number.startsWith(DecryptHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (number.startsWith(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     number = number.substring(1, number.length());
                 }
                 descView.setNumberString(number);
             }
         } else {
             descView.setTextSize(30);
-            descView.setTextColor(Color.parseColor(DecryptHelper.decode(new byte[]{}, new byte[]{})));
+            descView.setTextColor(Color.parseColor(DecryptHelper.decrypt(new byte[]{}, new byte[]{})));
             descView.setText(adConfig.desc);
         }
 
@@ -186,8 +186,8 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
             if (adConfig.topButtonInfo.multipleCount > 0) {
                 multText.setVisibility(View.VISIBLE);
-                multText.setText(DecryptHelper.decode(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount
-                        + DecryptHelper.decode(new byte[]{}, new byte[]{}));
+                multText.setText(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount
+                        + DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                 setVideoIcon(topText);
             } else {
                 multText.setVisibility(View.GONE);
@@ -355,16 +355,16 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
             }
 
             if (!AppUtils2.isNullOrEmpty(code)) {
-                if (code.equals(DecryptHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (code.equals(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     if (adClicked) {
-                        submitCode(DecryptHelper.decode(new byte[]{}, new byte[]{}));
+                        submitCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else if (retryCount == 0) {
-                        submitCode(DecryptHelper.decode(new byte[]{}, new byte[]{}));
+                        submitCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else if (!loading) {
                         loading = true;
                         showAdDelayed(code);
                     } else {
-                        submitCode(DecryptHelper.decode(new byte[]{}, new byte[]{}));
+                        submitCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     submitCode(code);
