@@ -378,7 +378,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         RequestBuilder builder = RequestBuilder.of(ServiceManager.getNetService().getAppKey(), "Home/Checkin");
         buildTrackingLabel(0.56123316F, 214791214619006366L, 0.57540935F, "xsoee");
         // Ad parameters are added only for a non-empty signedAppId. adtype is 5 when enableCheckIn
-        // is true, else 4, and the same code is passed to getTadcCode.
+        // is true, else 4, and the same code is passed to mapCode.
         if (!TextUtils.isEmpty(signedAppId)) { //广告签到
             builder.addParam("adcode", signedAppId);
             builder.addParam("adtype", enableCheckIn ? 5 : 4);
