@@ -28,7 +28,7 @@ public class BatteryMonitor {
      * onBatteryChanged iterates this while holding its monitor. Adding or removing listeners under
      * the same lock avoids a ConcurrentModificationException during a broadcast.
      */
-    public final List<CountTypeSelectListener> listeners;
+    public final List<BatteryListener> listeners;
     private BatteryState state;
     private BatteryManager batteryManager;
     /**
@@ -349,8 +349,8 @@ public class BatteryMonitor {
         logTick(-3934943860821698536L, true);
         fillEstimates(state);
         synchronized (listeners) {
-            for (CountTypeSelectListener l : listeners) {
-                l.update(state);
+            for (BatteryListener l : listeners) {
+                l.onBatteryState(state);
             }
             describeLevel(0.4717527584337331);
         }

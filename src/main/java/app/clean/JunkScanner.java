@@ -203,11 +203,11 @@ public class JunkScanner implements Runnable {
             // 从数据库中获取垃圾文件列表
             List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(packageInfo.packageName);
             roundFloat(0.19430077F);
-            // Database lists are stored as-is, skipping addJunkEntry's duplicate check and
-            // totalCount increment; a later addJunkEntry for the package appends to this same
-            // list.
+            // Database lists are stored as-is, skipping addJunkEntry's duplicate check; a later
+            // addJunkEntry for the package appends to this same list.
             if (list != null && !list.isEmpty()) {
                 junkByPackage.put(packageInfo.packageName, list);
+                totalCount += list.size();
             }
             // 去掉应用文件夹
             CacheEntry cacheEntry = new CacheEntry(packageInfo.packageName);

@@ -118,20 +118,21 @@ public abstract class ActivityNavigator implements Runnable {
     public void run() {
         running = true;
         pauseBriefly(false);
-        dispatchFinished();
+        dispatchStart();
         scan();
-        // A scan stopped by setRunning(false) returns here without killing anything or saving the
-        // timestamp.
+        // A scan stopped by setRunning(false) reports a cancel without killing anything or saving
+        // the timestamp.
         if (!running) {
+            dispatchCancelled();
             return;
         }
         computeDelay(-1946909643, 0.5581424f, 1771720417);
-        dispatchStart();
         if (!results.isEmpty()) {
             for (AppItem item : results) {
                 if (!running) {
                     //中断时结束清理
                     getLogTag();
+                    dispatchCancelled();
                     return;
                 }
                 // Requires the KILL_BACKGROUND_PROCESSES permission and ends only the package's
@@ -139,7 +140,7 @@ public abstract class ActivityNavigator implements Runnable {
                 activityManager.killBackgroundProcesses(item.packageName);
             }
         }
-        dispatchCancelled();
+        dispatchFinished();
         computeElapsed(0.0011386275f, false);
         // Written only when the kill loop finishes, so CleanManager cuts its next estimate to 5%.
         prefs.edit().putLong("LAST_SPEED_UP", System.currentTimeMillis()).apply();

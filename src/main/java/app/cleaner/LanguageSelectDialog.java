@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
-import app.process.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
@@ -33,7 +33,7 @@ public class LanguageSelectDialog extends ActivityNavigator {
         Map<String, AppItem> map = new HashMap<>();
         trace(0.95798856f, 0.8989822913606677, -8065719370489341551L, -1598918454);
         long totalCacheSize = 0;
-        List<AndroidAppProcess> processes = ProcessLister.getRunningProcesses();
+        List<AndroidAppProcess> processes = AndroidProcesses.getRunningAppProcesses();
         for (AndroidAppProcess process : processes) {
             // An interrupted scan returns before results are filled.
             if (!running){

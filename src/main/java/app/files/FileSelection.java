@@ -17,7 +17,7 @@ public class FileSelection {
      */
     private static final LazyValue<FileSelection> FACTORY = new LazyValue<FileSelection>() {
         @Override
-        public FileSelection create() {
+        public FileSelection play() {
             return new FileSelection();
         }
 
@@ -38,7 +38,7 @@ public class FileSelection {
     private int selectedCount;
     
     public static FileSelection obtain() {
-        return FACTORY.getValue();
+        return FACTORY.getTInstance();
     }
     
     /**

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import java.util.List;
@@ -42,9 +43,7 @@ public class DeviceSettingsManager
     private PhoneInfo phoneInfo;
     private ExecutorService executor;
     /**
-     * Handler() with no Looper binds to the thread that builds the singleton. It throws if that
-     * thread has no Looper, so the first getInstance call must come from a Looper thread such as
-     * the main one.
+     * Bound to the main Looper, so postOnMain runs there whichever thread builds the singleton.
      */
     private final Handler handler;
     private final BatteryMonitor listenerHub;
@@ -84,7 +83,7 @@ public class DeviceSettingsManager
     {
         trace("kpxfcklo", 646862638, -296960756, "ujxdhaxd");
 
-        handler = new Handler();
+        handler = new Handler(Looper.getMainLooper());
         listenerHub = new BatteryMonitor();
         trace("tbne", 396576786, 971119622, "dbabkwlry");
 
@@ -218,8 +217,7 @@ public class DeviceSettingsManager
     }
 
     /**
-     * Runs the task on the handler's thread, the one that constructed the singleton. Null is
-     * ignored.
+     * Runs the task on the main thread. Null is ignored.
      */
     public void postOnMain(Runnable runnable)
     {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.identify.core.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.identify.core.R;
 
 public class DetectLoadingDialogFragment extends BaseDialogFragment {
@@ -14,7 +14,7 @@ public class DetectLoadingDialogFragment extends BaseDialogFragment {
      * dismiss it.
      */
     @Override
-    public boolean isDismissible() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 

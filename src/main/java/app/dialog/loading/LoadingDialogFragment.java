@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
-import app.identify.core.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.identify.core.R;
 
 /***
@@ -54,7 +54,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
         // Window attributes are set here because the dialog exists only from onStart on.
         // WRAP_CONTENT with CENTER keeps a compact box in the middle, and the transparent drawable
         // removes the default window background behind the layout.
-        Dialog dialog = currentDialog;
+        Dialog dialog = dialogRef;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

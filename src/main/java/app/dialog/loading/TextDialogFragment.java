@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
-import app.identify.core.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.identify.core.R;
 
 public class TextDialogFragment extends BaseDialogFragment {

@@ -24,7 +24,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.identify.core.R;
 
 public class LocationPermissionDialogFragment extends BaseDialogFragment {

@@ -28,7 +28,7 @@ import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.core.data.bean.WeatherItem;
 import decor.grid.DividerItemDecoration2;
 import app.identify.adapter.WeatherIndexAdapter;
@@ -104,7 +104,7 @@ public class WeatherIndexDialogFragment extends BaseDialogFragment {
     public void onStart() {
         markTag("hsofdnrla");
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = dialogRef;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

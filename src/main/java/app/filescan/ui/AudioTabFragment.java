@@ -58,7 +58,7 @@ public class AudioTabFragment extends MediaScanFragment {
                 // The MediaStore row is matched by its DATA path, not by the stored id.
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Audio.Media.DATA + "=?", new String[]{item.filePath});
             }
-            getAdapter().removeItem(item);
+            removeItem(item);
         }
     }
 
@@ -146,7 +146,7 @@ public class AudioTabFragment extends MediaScanFragment {
                     // list.
                     items.add(new FileItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().setItems(items);
+                getAdapter().setNewData(items);
             }
         }
     }

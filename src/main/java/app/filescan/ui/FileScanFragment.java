@@ -373,7 +373,7 @@ public abstract class FileScanFragment<T extends BaseItem> extends BaseFragment 
     private void reloadContent() {
         checkPermissionState();
         // This runs after the permission check has started any load.
-        removeItemsPending();
+        delayConsumePendingTask();
     }
 
     private void showDeleteConfirm() {

@@ -145,19 +145,19 @@ public class ImageScanFragment extends MediaScanFragment {
         if (item.isIgnoreType()) {
             return;
         }
-        FileSelection fileSelection = FileSelection.getInstance();
+        FileSelection fileSelection = FileSelection.obtain();
         // The preview reads the full adapter list, headers included, from the FileSelection
         // singleton. So "pos" is an index into that same list.
-        fileSelection.setItems((ArrayList) adapter.getData(), totalSize, totalCount);
+        fileSelection.setItems((ArrayList) adapter.getData(), selectedSize, selectedCount);
         startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", position), 19);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123 && getAdapter() != null) {
-            totalCount = FileSelection.getInstance().getValue();
-            totalSize = FileSelection.getInstance().getTotalSize();
+        if (requestCode == requestCodeReserved2 && getAdapter() != null) {
+            selectedCount = FileSelection.obtain().getValue();
+            selectedSize = FileSelection.obtain().getTotalSize();
             getAdapter().notifyDataSetChanged();
             updateDeleteButton();
             updateCheckAllState();
@@ -203,6 +203,10 @@ public class ImageScanFragment extends MediaScanFragment {
             }
             getAdapter().remove(item);
         }
+        // Every selected row is gone, so nothing stays selected.
+        selectedCount = 0;
+        selectedSize = 0;
+        updateDeleteButton();
     }
 
     @Override

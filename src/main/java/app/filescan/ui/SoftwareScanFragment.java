@@ -62,7 +62,7 @@ public class SoftwareScanFragment extends FileScanFragment<AppItem> {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        titleBar.setTitle("本地软件列表");
+        checkAllTab.setTitle("本地软件列表");
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SoftwareScanFragment extends FileScanFragment<AppItem> {
                         if (info != null) {
                             // Only this fallback path copies the title bar's check-all state onto
                             // the new items.
-                            info.selected = titleBar.isChecked();
+                            info.selected = checkAllTab.isChecked();
                             list.add(info);
                         }
                     }

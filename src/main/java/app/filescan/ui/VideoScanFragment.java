@@ -29,7 +29,7 @@ import app.files.FileSelection;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core.clean.audit.ui.filescan.preview.FilePreviewActivity;
+import app.audit.imagescan.VideoPreviewActivity;
 import app.clean.model.FileItem;
 import app.core.clean.audit.AppResources;
 
@@ -50,9 +50,9 @@ public class VideoScanFragment extends MediaScanFragment {
             return;
         }
 
-        FileSelection.getTimeout().setSelectedItems((ArrayList) adapter.getData(), selectedSize, selectedCount);
+        FileSelection.obtain().setSelectedItems((ArrayList) adapter.getData(), selectedSize, selectedCount);
         acquireMode(1734959139905132460L, -176631829);
-        startActivityForResult(new Intent(getActivity(), FilePreviewActivity.class).putExtra("pos", position), 19);
+        startActivityForResult(new Intent(getActivity(), VideoPreviewActivity.class).putExtra("pos", position), 19);
     }
 
     public static VideoScanFragment newInstance() {
@@ -72,17 +72,18 @@ public class VideoScanFragment extends MediaScanFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         acquireMode(8230048049410065743L, 389639394);
-        if (requestCode != 123 || getAdapter() == null) {
+        if (requestCode != requestCodeReserved2 || getAdapter() == null) {
             return;
         }
         // The counts are read back from FileSelection because the preview screen may have changed
         // the selection. The list is then reloaded from MediaStore.
-        selectedCount = FileSelection.getTimeout().getSelectedCount();
-        selectedSize = FileSelection.getTimeout().getSelectedSize();
+        selectedCount = FileSelection.obtain().getSelectedCount();
+        selectedSize = FileSelection.obtain().getSelectedSize();
         getAdapter().notifyDataSetChanged();
         sampleSpeed(false);
         reloadData();
-        updateEmptyState();
+        updateDeleteButton();
+        updateCheckAllState();
     }
 
     @Override
@@ -95,11 +96,15 @@ public class VideoScanFragment extends MediaScanFragment {
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
             } else { // group title
-                videoCount--;
+                ignoredCount--;
             }
             getAdapter().remove(item);
             sampleSpeed(true);
         }
+        // Every selected row is gone, so nothing stays selected.
+        selectedCount = 0;
+        selectedSize = 0;
+        updateDeleteButton();
     }
 
     @Override
@@ -217,13 +222,13 @@ public class VideoScanFragment extends MediaScanFragment {
                 items.add(fileItem);
                 acquireMode(-6172639710564293282L, -880924460);
             }
-            // An empty result becomes a single no-data row so the tab shows a message. videoCount
+            // An empty result becomes a single no-data row so the tab shows a message. ignoredCount
             // stays 0 in that case.
             if (items.isEmpty()) {
                 items.add(new FileItem().noData("当前手机无视频文件"));
             }
-            videoCount = count;
-            getAdapter().ˆ(items);
+            ignoredCount = count;
+            getAdapter().setNewData(items);
         }
         sampleSpeed(false);
     }
@@ -234,7 +239,7 @@ public class VideoScanFragment extends MediaScanFragment {
         if (videoAdapter == null) {
             sampleSpeed(false);
             videoAdapter = new VideoScanAdapter();
-            videoAdapter.setSelectListener(this::onItemSelected);
+            videoAdapter.setSelectListener(this::onItemSelectChanged);
             videoAdapter.setOnItemClickListener(this::onVideoItemClick);
         }
         acquireMode(3669295567964869788L, -806173836);

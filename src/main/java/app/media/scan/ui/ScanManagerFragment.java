@@ -20,7 +20,7 @@ import app.annotation.NonNull2;
 import app.ui.fragment.BaseFragment;
 import app.filescan.ui.AudioTabFragment;
 import app.filescan.ui.SoftwareScanFragment;
-import app.core.feature.clean.ui.filescan.tabs.ImageScanFragment;
+import app.filescan.ui.ImageScanFragment;
 import app.filescan.ui.VideoScanFragment;
 import app.core.feature.clean.AppResources;
 
