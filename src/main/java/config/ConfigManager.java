@@ -3,7 +3,7 @@ package config;
 import android.text.TextUtils;
 
 import app.config5.PullUpAppConfigApi;
-import app.model.AppConfig;
+import ad.sdk.bridge.config.AppConfig;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 

@@ -12,7 +12,7 @@ import app.clean.model.FileItem;
 public class FileSelection {
     
     /**
-     * obtain() returns whatever this holder yields; create() is the only place a FileSelection is
+     * obtain() returns whatever this holder yields; play() is the only place a FileSelection is
      * built, so every obtain() caller shares one set of lists and counters.
      */
     private static final LazyValue<FileSelection> FACTORY = new LazyValue<FileSelection>() {

@@ -95,7 +95,7 @@ public class UserSettingFragment extends BaseFragment {
                             // Only the first tap of a series shows the dialog. Later taps just
                             // count toward the seven.
                             if (multiClickCount == 1) {
-                                ServiceLocator.getInstance().showDialog(getActivity(), true);
+                                ServiceLocator.getInstance().checkAccess(getActivity(), true);
                             }
                         }
 
