@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -171,8 +173,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (!areNotificationsEnabled2) {
             NotificationHelper.openNotificationSettings(this);
             logAction(3266938088021013440L, 277604379);
-            // Show the guide on top of the system settings screen
-            handler.postDelayed(() -> startGuide(), 800);
+            // Show the guide on top of the system settings screen. A main-looper handler, because
+            // this activity's own handler is cleared when finish() below destroys it.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> startGuide(), 800);
         }
         finish();
     }

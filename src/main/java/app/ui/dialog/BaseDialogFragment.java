@@ -34,14 +34,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract int getLayoutId();
 
-    /** Whether a touch outside the window closes the dialog. */
+    /**
+     * Whether the user may close the dialog by touching outside it or pressing back. When false,
+     * only the dialog's own buttons (or whoever showed it) close it.
+     */
     public boolean isOutsideCancelable() {
-        return false;
+        return true;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setCancelable(isOutsideCancelable());
         setStyle(STYLE_NO_TITLE, AppResources.style.pub_identify_eighty_alpha_000000);
     }
 
