@@ -12,12 +12,12 @@ import app.clean.model.FileItem;
 public class FileSelection {
     
     /**
-     * obtain() returns whatever this holder yields; create() is the only place a FileSelection is
+     * obtain() returns whatever this holder yields; play() is the only place a FileSelection is
      * built, so every obtain() caller shares one set of lists and counters.
      */
     private static final LazyValue<FileSelection> FACTORY = new LazyValue<FileSelection>() {
         @Override
-        public FileSelection create() {
+        public FileSelection play() {
             return new FileSelection();
         }
 
@@ -38,7 +38,7 @@ public class FileSelection {
     private int selectedCount;
     
     public static FileSelection obtain() {
-        return FACTORY.getValue();
+        return FACTORY.getTInstance();
     }
     
     /**
