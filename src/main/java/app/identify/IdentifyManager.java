@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ads.task.AdBuilder;
 import app.ads2.AdListeners;
-import app.common.ResultParser;
+import parser.ResultParser;
 import app.common.ValueListener;
 import app.core3.ServiceManager;
 import app.events.AppEvent;
@@ -33,7 +33,7 @@ import app.measure.MeasureActivity;
 import app.qrcode.QrCodeContentActivity;
 import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
 import com.maning.mlkitscanner.scan.MNScanManager;
-import app.util.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.util.FileHelper;
 import app.util.HttpHelper;
 import identify.AppResources;
@@ -573,7 +573,7 @@ public class IdentifyManager {
         } else {
             try {
                 byte[] bytes = FileHelper.readBytes(imagePath);
-                String imgBase64 = Base64Util.encode(bytes);
+                String imgBase64 = Base64Utils.encode(bytes);
                 // The Base64 text can contain '+', '/' and '=', which must be percent-encoded to
                 // survive as a form field value.
                 String image = URLEncoder.encode(imgBase64, "UTF-8");

@@ -21,7 +21,7 @@ import app.annotation.NonNull2;
 
 import app.dao.CategoryEntity;
 
-import app.identify.main.ui.widget.CoverImageView;
+import app.identify.guide.RoundImageView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -111,7 +111,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     }
 
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
-        private CoverImageView cover;
+        private RoundImageView cover;
 
         {
             touchPlaceholder(0.6268084103365457, 0.54352516F, 2137499623);

@@ -23,7 +23,7 @@ import app.dao.TaskItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.identify.module.guide.CoverImageView;
+import app.identify.guide.RoundImageView;
 import app.identify.camera.HistoryDetailActivity;
 import app.scanner.identify.AppResources;
 
@@ -70,14 +70,14 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         TaskItem taskItem = items.get(position);
         if (taskItem != null) {
             try {
-                // An empty id clears the cover so a reused holder does not keep another item's
-                // image.
-                if (StringUtils.isEmpty(taskItem.getId())) {
+                // An empty image path clears the cover so a reused holder does not keep another
+                // item's image.
+                if (StringUtils.isEmpty(taskItem.getDescription())) {
                     holder.cover.setImageDrawable(null);
                 } else {
-                    // The id is passed to decodeFile as a file path. A null result leaves the view
-                    // as it was.
-                    Bitmap bitmap = BitmapFactory.decodeFile(taskItem.getId());
+                    // The description holds the saved image's file path. A null result leaves the
+                    // view as it was.
+                    Bitmap bitmap = BitmapFactory.decodeFile(taskItem.getDescription());
                     if (bitmap != null) {
                         holder.cover.setImageBitmap(bitmap);
                     }
@@ -94,7 +94,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
 
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
 
-        private CoverImageView cover;
+        private RoundImageView cover;
 
         public HistoryCoverItemViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);

@@ -21,22 +21,22 @@ import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.identify.model.CityItem;
+import app.core.data.bean.LocationBean;
 import app.module.identify.R;
 
 /**
  * City grid. Position 0 is the location entry and the other rows show location names. A click
- * passes the row's CityItem to the listener.
+ * passes the row's LocationBean to the listener.
  */
 public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
-    private List<CityItem> cities;
+    private List<LocationBean> cities;
     private Listener listener;
 
     @NonNull
     @NonNull2
     @Override
     public HotCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        // viewType is the value from CityItem.getViewType(), inflated directly as a layout
+        // viewType is the value from LocationBean.getViewType(), inflated directly as a layout
         // resource.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new HotCityViewHolder(view);
@@ -44,7 +44,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 HotCityViewHolder holder, int position) {
-        CityItem item = cities.get(position);
+        LocationBean item = cities.get(position);
         if (item == null) {
             return;
         }
@@ -92,7 +92,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
                     // string. This path matches on type 1 while the full bind matches on position
                     // 0, so the location item is expected to satisfy both.
                     if (message.equals("更新定位信息")) {
-                        CityItem item = cities.get(position);
+                        LocationBean item = cities.get(position);
                         if (item == null || item.getType() != 1) {
                             continue;
                         }
@@ -128,7 +128,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     /**
      * Null is allowed and shows no rows.
      */
-    public void setCities(List<CityItem> list) {
+    public void setCities(List<LocationBean> list) {
         cities = list;
         notifyDataSetChanged();
     }
@@ -137,7 +137,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
         this.listener = listener;
     }
 
-    private void notifyCityClicked(CityItem city) {
+    private void notifyCityClicked(LocationBean city) {
         if (listener != null) {
             listener.onEvent(city);
         }

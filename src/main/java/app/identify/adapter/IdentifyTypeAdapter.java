@@ -24,7 +24,7 @@ import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.bean.IdentifyTypeBean;
+import app.core.data.bean.GridItem;
 import app.pub.identify.R;
 
 /**
@@ -33,7 +33,7 @@ import app.pub.identify.R;
  */
 public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapter.IdentifyTypeViewHolder> {
 
-    private List<IdentifyTypeBean> items;
+    private List<GridItem> items;
     private WeakReference<Fragment> fragmentRef;
     private int mode = 1;
     private OnTypeClickListener listener;
@@ -49,7 +49,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
     /**
      * The list is kept by reference, so later edits to it show only after another notify call.
      */
-    public void setItems(List<IdentifyTypeBean> items) {
+    public void setItems(List<GridItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -58,7 +58,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         void onTypeClick(int type);
     }
 
-    private void notifyTypeClicked(IdentifyTypeBean bean) {
+    private void notifyTypeClicked(GridItem bean) {
         if (listener != null) {
             listener.onTypeClick(bean.getType());
         }
@@ -123,7 +123,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
 
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 IdentifyTypeViewHolder holder, int position) {
-        IdentifyTypeBean typeBean = items.get(position);
+        GridItem typeBean = items.get(position);
         if (mode==3){
             if (holder.titleView!=null) {
                 holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));

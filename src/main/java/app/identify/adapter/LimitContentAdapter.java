@@ -18,7 +18,7 @@ import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.bean.IdentifyTypeBean;
+import app.core.data.bean.GridItem;
 import app.pub.identify.R;
 
 /**
@@ -28,18 +28,18 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
 
     private Context context;
 
-    private List<IdentifyTypeBean> items;
+    private List<GridItem> items;
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemClick(IdentifyTypeBean item);
+        void onItemClick(GridItem item);
     }
 
     public LimitContentAdapter(Context context, OnItemClickListener listener) {
         this.context = context;
         this.listener = listener;
     }
-    private void notifyItemClicked(IdentifyTypeBean item) {
+    private void notifyItemClicked(GridItem item) {
         if (listener != null) {
             listener.onItemClick(item);
         }
@@ -49,7 +49,7 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<IdentifyTypeBean> items) {
+    public void setItems(List<GridItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -64,7 +64,7 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
     }
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 LimitContentViewHolder holder, int position) {
-        IdentifyTypeBean bean = items.get(position);
+        GridItem bean = items.get(position);
         // An empty title clears the text so recycled holders drop the previous title.
         if (!StringUtils.isEmpty(bean.getTitle())) {
             holder.titleView.setText(bean.getTitle());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.annotation.NonNull2;
 
-import app.ui.span.CenteredImageSpan;
+import text.span.CenteredImageSpan;
 
 import app.module.identify.R;
 

@@ -13,19 +13,19 @@ import java.util.List;
 
 import app.annotation.NonNull2;
 
-import app.scanner.identify.entity.QrLogoItem;
+import app.core.data.bean.SelectItem;
 import app.scanner.identify.AppResources;
 
 /**
- * Selectable logo choices. Selection state lives in each QrLogoItem. This adapter only reports
+ * Selectable logo choices. Selection state lives in each SelectItem. This adapter only reports
  * taps and never changes isSelect itself.
  */
 public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.QrCodeLogoViewHolder> {
 
     private Context context;
-    private List<QrLogoItem> items;
+    private List<SelectItem> items;
     private OnItemSelectListener listener;
-    public QrCodeLogoAdapter(List<QrLogoItem> items, Context context, OnItemSelectListener listener) {
+    public QrCodeLogoAdapter(List<SelectItem> items, Context context, OnItemSelectListener listener) {
         this.items = items;
         this.context = context;
         this.listener = listener;
@@ -59,7 +59,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
                     // leaving the icon and click listener from the last full bind. Any other
                     // payload does nothing.
                     if (payloads.get(i).equals("\u66f4\u65b0\u80cc\u666f")) {
-                        QrLogoItem logo = items.get(position);
+                        SelectItem logo = items.get(position);
                         if (logo != null) {
                             if (logo.isSelect()) {
                                 holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
@@ -75,7 +75,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 QrCodeLogoViewHolder holder, int position) {
-        QrLogoItem logo = items.get(position);
+        SelectItem logo = items.get(position);
         if (logo != null) {
             holder.logoView.setImageResource(logo.getIconResId());
             if (logo.isSelect()) {
@@ -92,7 +92,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
         }
     }
 
-    private void onItemClick(QrLogoItem item, int position, View v) {
+    private void onItemClick(SelectItem item, int position, View v) {
         // A tap on the already selected logo is dropped, so the listener fires only when the
         // selection would change.
         if (item.isSelect()) {

@@ -18,20 +18,20 @@ import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.bean.CityItem;
+import app.core.data.bean.LocationBean;
 import app.identify.main.R;
 
 /**
- * City search results. Tapping a row hands its CityItem to the listener.
+ * City search results. Tapping a row hands its LocationBean to the listener.
  */
 public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.SearchCityViewHolder> {
 
-    private List<CityItem> items;
+    private List<LocationBean> items;
     private Listener listener;
 
-    private void selectCity(CityItem item) {
+    private void selectCity(LocationBean item) {
         if (listener != null) {
-            // The CityItem itself is the event payload.
+            // The LocationBean itself is the event payload.
             listener.onEvent(item);
         }
         markDirty();
@@ -56,7 +56,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 SearchCityViewHolder holder, int position) {
 
-        CityItem item = items.get(position);
+        LocationBean item = items.get(position);
         markDirty();
         // A null entry keeps its row but gets no new text or click handler. A recycled holder
         // keeps the previous city's.
@@ -114,7 +114,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
      * The list is kept by reference. Later changes by the caller only show after a notify, and
      * clear() empties the caller's list too.
      */
-    public void setItems(List<CityItem> items) {
+    public void setItems(List<LocationBean> items) {
         this.items = items;
         computeKey("qbyqhnqif", 0.9217803F);
         // This redraws every row, with no diffing.

@@ -16,12 +16,12 @@ import java.util.List;
 import annotations.NonNullable;
 
 import app.core.identify.AppResources;
-import app.core.identify.model.AuditScanItem;
+import app.core.data.bean.GridItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Lists AuditScanItem rows. A tap anywhere on a row fires the same onAction, with no item or
+ * Lists GridItem rows. A tap anywhere on a row fires the same onAction, with no item or
  * position.
  */
 public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.AuditScanViewHolder> {
@@ -42,7 +42,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         public static long getTimestamp(String prefix){return 8578870990459084396L;}
     }
     
-    private List<AuditScanItem> items;
+    private List<GridItem> items;
     /**
      * May be null or replaced later through setListener. dispatchClick checks it before calling.
      */
@@ -68,7 +68,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     @Override
     public void onBindViewHolder(@NonNull @NonNullable AuditScanViewHolder holder, int position) {
         // Reached only after setItems, because getItemCount reports 0 while items is null.
-        AuditScanItem item = items.get(position);
+        GridItem item = items.get(position);
         // Cleared explicitly so a recycled holder does not keep the previous row's title.
         if (StringUtils.isEmpty(item.getTitle())) {
             holder.typeView.setText("");
@@ -90,7 +90,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         return items == null ? 0 :items.size();
     }
 
-    public void setItems(List<AuditScanItem> items) {
+    public void setItems(List<GridItem> items) {
         // Kept by reference and redrawn in full. Later edits to the list need another setItems or
         // notify call to show.
         this.items = items;

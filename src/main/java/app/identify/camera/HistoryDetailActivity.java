@@ -28,8 +28,8 @@ import app.core.identify.AppResources;
 import app.core.data.bean.BaikeInfo;
 import app.identify.guide.AppBarStateListener;
 import app.identify.guide.IndicatorView;
-import app.core.identify.ui.identify.adapter.ResultPagerAdapter;
-import app.core.identify.ui.identify.fragment.ResultItemFragment;
+import app.identify.adapter.PagerAdapter;
+import app.module.identify.ui.identify.fragment.IdentifyResultFragment;
 import app.identify.fragment.WordResultFragment;
 import app.data.bean.TypeModel;
 import app.dao.ProfileEntry;
@@ -52,7 +52,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     private ImageView backIcon, coverImage, scanStatusIcon;
     private TextView deleteText, screenStatusText;
     private IndicatorView indicatorView;
-    private ResultPagerAdapter pagerAdapter;
+    private PagerAdapter pagerAdapter;
     /**
      * This holds the last settled app bar state, and toggleAppBar picks its direction from it.
      */
@@ -80,7 +80,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         // beneath it.
         collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
 
-        pagerAdapter = new ResultPagerAdapter(this);
+        pagerAdapter = new PagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
     }
 
@@ -266,7 +266,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                                 }
 
                                 baikeInfo.setBaike_info(baikeInfoBean);
-                                pagerAdapter.addFragment(ResultItemFragment.newInstance(historyItem.getType(), baikeInfo, profile.getLink()));
+                                pagerAdapter.addFragment(IdentifyResultFragment.newInstance(historyItem.getType(), baikeInfo, profile.getLink()));
                             }
                         }
                     } catch (Exception e) {

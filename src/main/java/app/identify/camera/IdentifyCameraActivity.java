@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.ads.task.AdBuilder;
 
-import app.util.DatabaseManager;
+import vch.qqf.common.utils.Base64Utils;
 import app.util.FileHelper;
 import app.util.SimpleCache;
 
@@ -52,8 +52,8 @@ import app.identify.IdentifyManager;
 import app.identify.ImagePicker;
 import app.identify.PermissionSettings;
 
-import app.ad.wrap.IdentifyAdCallback;
-import app.ad.wrap.PermissionTipsCloseHandler;
+import wrap.CameraAdCallback;
+import wrap.CameraCloseHandler;
 
 import app.ads2.AdListeners;
 
@@ -82,7 +82,7 @@ import camera.preview.CameraPreviewView;
 import app.crop.overlay.CropOverlayView;
 import app.crop.overlay.CropImageView;
 import app.core.feature.model.result.CarResult;
-import app.data.result.FruitResult;
+import app.core.feature.model.result.FruitResult;
 import app.core.feature.model.result.GeneralWordsResult;
 import app.core.feature.model.result.PlantAndFruitResult;
 import app.core.feature.model.result.ResultBase;
@@ -379,7 +379,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         lightButton = (ImageView) findViewById(R.id.light_button);
         takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
         takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
-        cameraPreviewView.getCameraControl().setCondition(cameraCondition);
+        cameraPreviewView.getCameraControl().setFocusCheck(cameraCondition);
 
         // 功能按钮点击事件
         lightButton.setOnClickListener(lightClickListener);
@@ -605,7 +605,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // the flow through the public retryRecognition. In every other case recognition starts
             // at once.
             if (!FunctionSwitch.getInstance().isEnabled() || fromWidget) {
-                IdentifyManager.getInstance().showAd(identifyType, IdentifyCameraActivity.this, new IdentifyAdCallback(IdentifyCameraActivity.this));
+                IdentifyManager.getInstance().showAd(identifyType, IdentifyCameraActivity.this, new CameraAdCallback(IdentifyCameraActivity.this));
                 return;
             }
         }
@@ -709,7 +709,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         try {
             String filePath = FileHelper.getPicFile(getApplicationContext()).getAbsolutePath();
             byte[] imgData = FileHelper.readBytes(filePath);
-            String imgStr = DatabaseManager.encodeBase64(imgData);
+            String imgStr = Base64Utils.encode(imgData);
             // The image is Base64-encoded and then URL-encoded as a form field. The language comes
             // from the same languageIndex shown in the selector.
             String imgParam = "image=" + URLEncoder.encode(imgStr, "UTF-8");
@@ -992,7 +992,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     // 权限相关
     private void showStoragePermissionTips() {
         if (storagePermissionDialog == null) {
-            storagePermissionDialog = new StoragePermissionDialog(new PermissionTipsCloseHandler(IdentifyCameraActivity.this));
+            storagePermissionDialog = new StoragePermissionDialog(new CameraCloseHandler(IdentifyCameraActivity.this));
         }
         if (!getSupportFragmentManager().isDestroyed() && !storagePermissionDialog.isAdded()) {
             storagePermissionDialog.show(getSupportFragmentManager(), "storagePermissionTips");
@@ -1014,13 +1014,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         if (permissions != null && permissions.length > 0) {
             PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @annotation.NotNullValue List<String> permissionsGranted) {
+                public void onGranted(@NonNull @annotations.NonNullable List<String> permissionsGranted) {
                     ImagePicker.getInstance().pickFromActivity(IdentifyCameraActivity.this);
                 }
 
                 @Override
-                public void onDenied(@NonNull @annotation.NotNullValue List<String> permissionsDeniedForever,
-                                     @NonNull @annotation.NotNullValue List<String> permissionsDenied) {
+                public void onDenied(@NonNull @annotations.NonNullable List<String> permissionsDeniedForever,
+                                     @NonNull @annotations.NonNullable List<String> permissionsDenied) {
                     if (permissionsDeniedForever.size() > 0) {
                         if (!showRationale) {
                             // Opened with request code 3000. onActivityResult re-checks the
@@ -1061,7 +1061,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     // ==================== Activity生命周期 ====================
 
     @Override
-    public void onCreate(@Nullable @annotation.NullableValue Bundle savedInstanceState) {
+    public void onCreate(@Nullable @annotations.NullableArg Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On API 26 and 27 the portrait lock is skipped, so only there does the screen follow the
         // device. onConfigurationChanged passes the new rotation to the preview.
@@ -1077,7 +1077,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         if (cameraPreviewView != null) {
             // close here pairs with open in onStart. The null checks cover the early finish in
             // initContent.
-            cameraPreviewView.close();
+            cameraPreviewView.stop();
         }
     }
 
@@ -1141,7 +1141,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         } else if (requestCode == 30001) {
             if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if (cameraPreviewView != null && cameraPreviewView.getCameraControl() != null) {
-                    cameraPreviewView.getCameraControl().startPreview();
+                    cameraPreviewView.getCameraControl().start();
                 }
             }
         }
@@ -1154,7 +1154,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // 0 is PackageManager.PERMISSION_GRANTED. An empty result array, from an interrupted
             // request, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                cameraPreviewView.getCameraControl().startPreview();
+                cameraPreviewView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }
@@ -1175,12 +1175,12 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraPreviewView != null) {
-            cameraPreviewView.open();
+            cameraPreviewView.start();
         }
     }
 
     @Override
-    public void initContent(@Nullable @annotation.NullableValue Bundle savedInstanceState) {
+    public void initContent(@Nullable @annotations.NullableArg Bundle savedInstanceState) {
         readIntentExtras();
         String message = "identifyType--->" + identifyType;
         // Finishing here leaves every view field null, which is why onStart and onPause check

@@ -44,7 +44,7 @@ import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.identify.FunctionSwitch;
 
-import ad.ExitAdCallback;
+import wrap.ResultAdCallback;
 
 import app.core3.ServiceManager;
 
@@ -55,15 +55,15 @@ import app.ui.fragment.BaseActivity2;
 import app.core.data.bean.BaikeInfo;
 import app.core.feature.model.result.PlantAndFruitResult;
 import app.core.feature.model.result.CarResult;
-import app.core.identify.bean.response.FruitResult;
+import app.core.feature.model.result.FruitResult;
 import app.identify.guide.AppBarStateListener;
 import app.identify.guide.IndicatorView;
 import com.app.scan.widget.scan.dialog.KnowDialog;
-import app.core.identify.ui.identify.dialog.permission.StoragePermissionDialog;
-import app.core.identify.ui.identify.fragment.ResultItemFragment;
+import app.permission.dialog.StoragePermissionDialog;
+import app.module.identify.ui.identify.fragment.IdentifyResultFragment;
 import app.identify.dialog2.SaveOrCopyDialog;
-import app.core.identify.ui.identify.page.OkDialog;
-import app.core.identify.ui.identify.adapter.ResultPagerAdapter;
+import app.identify.dialog2.SaveSuccessDialog;
+import app.identify.adapter.PagerAdapter;
 import app.core.identify.AppResources;
 
 /**
@@ -74,7 +74,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
     private AppBarLayout appBarLayout;
     private CollapsingToolbarLayout collapsingToolbar;
-    private ResultPagerAdapter pagerAdapter;
+    private PagerAdapter pagerAdapter;
     private ViewPager2 viewPager;
     private ImageView ivBack;
     private TextView copySaveText;
@@ -257,11 +257,11 @@ public class IdentifyResultActivity extends BaseActivity2 {
      * indicator count at 0.
      */
     private void setupPager(String colorStr, List<BaikeInfo> list) {
-        pagerAdapter = new ResultPagerAdapter(this);
+        pagerAdapter = new PagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
         if (list != null) {
             for (BaikeInfo info : list) {
-                pagerAdapter.addFragment(ResultItemFragment.newInstance(identifyType, info, colorStr));
+                pagerAdapter.addFragment(IdentifyResultFragment.newInstance(identifyType, info, colorStr));
             }
         }
         // The count is set only after all fragments are added, so it matches the pages shown.
@@ -329,7 +329,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             // 用户登录
             if (FunctionSwitch.getInstance().isEnabled() && !fromWidget) {
                 //开启了广告功能
-                IdentifyManager.getInstance().showAd(identifyType, this, new ExitAdCallback(this));
+                IdentifyManager.getInstance().showAd(identifyType, this, new ResultAdCallback(this));
                 // On the ad path this method neither opens the camera nor finishes the activity.
                 return;
             }
@@ -496,7 +496,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     private void openOkPage() {
-        Intent intent = new Intent(this, OkDialog.class);
+        Intent intent = new Intent(this, SaveSuccessDialog.class);
         startActivity(intent);
     }
 
@@ -539,7 +539,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                                         proflie.setUrl(info.getBaike_info().getDescription()); // desription对应baike_info中的description字段
                                     }
                                 }
-                                HistoryManager.getInstance().getDetailDao().insertOrReplace(proflie);
+                                HistoryManager.getInstance().getResultBeanDao().insertOrReplace(proflie);
                             }
                         }
                     }

@@ -58,10 +58,11 @@ import app.ui.fragment.BaseActivity2;
 import ad.view.NativeAdView;
 import app.core.feature.model.result.GeneralWordsResult;
 import app.identify.guide.AppBarStateListener;
-import app.module.identify.ui.identify.permission.dialog.StoragePermissionDialog;
+import app.permission.dialog.StoragePermissionDialog;
 import app.identify.fragment.WordResultFragment;
 import app.identify.dialog2.SaveOrCopyDialog;
-import app.module.identify.ui.identify.popup.OkayDialogActivity;
+import wrap.WordResultAdCallback;
+import app.identify.dialog2.SaveSuccessDialog;
 import app.module.identify.R;
 
 /**
@@ -220,7 +221,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
             if (FunctionSwitch.getInstance().isEnabled() && !isFromWidget) {
                 // The ad callback is exitActivity itself, so the page reopens the camera and
                 // finishes after the ad.
-                IdentifyManager.getInstance().showAd(2, this, this::exitActivity);
+                IdentifyManager.getInstance().showAd(2, this, new WordResultAdCallback(this));
             } else {
                 exitActivity(false, null);
             }
@@ -509,7 +510,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
     }
 
     private void openHistoryPage() {
-        Intent intent = new Intent(this, OkayDialogActivity.class);
+        Intent intent = new Intent(this, SaveSuccessDialog.class);
         startActivity(intent);
     }
 
@@ -549,6 +550,13 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
     private void exitActivity(boolean goAlbum, String filePath) {
         IdentifyManager.getInstance().openCamera(this, 2);
         finish();
+    }
+
+    /**
+     * Called by the ad callback when the ad ends.
+     */
+    public void exitWithResult(boolean goAlbum, String filePath) {
+        exitActivity(goAlbum, filePath);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.main.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.core.feature.model.result.GeneralData;
 import app.main.identify.AppResources;
 
@@ -156,10 +156,10 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
     @Override
     public void onStart() {
-        // Sizing is skipped when fragmentDialog or its window is null.
+        // Sizing is skipped when dialog or its window is null.
         super.onStart();
         logEvent();
-        Dialog dialog = fragmentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.common.Closer;
 
-import app.core.module.ui.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.core.module.AppResources;
 
 /**
@@ -27,7 +27,7 @@ public class LoadingDialog extends BaseDialogFragment {
 
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 

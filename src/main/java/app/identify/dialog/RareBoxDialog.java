@@ -23,7 +23,7 @@ import app.common.Closer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.module.ui.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.core.module.AppResources;
 
 /**
@@ -41,7 +41,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     private Closer closeable;
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 

@@ -25,7 +25,7 @@ import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseFragment;
-import app.main.identify.model.IdentifyItem;
+import app.core.data.bean.GridItem;
 import decor.grid.DividerItemDecoration2;
 import app.main.identify.ui.identify.activity.audit.AuditActivity;
 import app.identify.auditscan.AuditScanAdapter;
@@ -34,7 +34,7 @@ import app.main.identify.R;
 public class IdentifyHomeFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private AuditScanAdapter adapter;
-    private List<IdentifyItem> menuItems;
+    private List<GridItem> menuItems;
 
     public static IdentifyHomeFragment newInstance() {
         Bundle args = new Bundle();
@@ -112,7 +112,7 @@ public class IdentifyHomeFragment extends BaseFragment {
         menuItems.clear();
         int index = 0;
         for (int titleResId : titleRes) {
-            IdentifyItem item = new IdentifyItem(-1, getString(titleResId), iconRes[index]);
+            GridItem item = new GridItem(-1, getString(titleResId), iconRes[index]);
             menuItems.add(item);
             index++;
         }

@@ -29,9 +29,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseFragment;
 import app.qrcode.CreateQrCodeActivity;
-import com.app.identify.ui.feature.adapter.IconAdapter;
+import app.identify.adapter.QrCodeLogoAdapter;
 import decor.grid.DividerItemDecoration2;
-import com.app.identify.model.IconItem;
+import app.core.data.bean.SelectItem;
 import com.app.identify.AppResources;
 
 /**
@@ -60,8 +60,8 @@ public class LogoSelectFragment extends BaseFragment {
     /**
      * 列表项相关
      */
-    private List<IconItem> items;
-    private IconAdapter adapter;
+    private List<SelectItem> items;
+    private QrCodeLogoAdapter adapter;
     /**
      * -1 means nothing is selected. At most one item carries the selected state at any time.
      */
@@ -111,11 +111,11 @@ public class LogoSelectFragment extends BaseFragment {
         items.clear();
 
         for (int iconResId : iconResIds) {
-            items.add(new IconItem(iconResId));
+            items.add(new SelectItem(iconResId));
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter = new IconAdapter(items, getContext(), new IconAdapter.OnItemSelectListener() {
+        adapter = new QrCodeLogoAdapter(items, getContext(), new QrCodeLogoAdapter.OnItemSelectListener() {
             /**
              * 当用户点击某个项时触发
              * @param position 被点击项的位置

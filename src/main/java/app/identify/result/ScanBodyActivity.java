@@ -27,7 +27,7 @@ import app.annotation.Nullable2;
 import app.core3.ServiceManager;
 import app.identify.IdentifyManager;
 import app.identify.R;
-import app.identify.camera.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 import app.identify.dialog.hint.HandHelpTipDialog;
 import app.identify.dialog.hint.XRayTipDialog;
 import app.dialog.loading.TextDialogFragment;
@@ -399,7 +399,7 @@ public class ScanBodyActivity extends BaseActivity2 {
         super.onPause();
         flashOn = false;
         setFlashState(false);
-        cameraView.stopPreview();
+        cameraView.stop();
         pauseScanAnimation();
     }
 
@@ -422,7 +422,7 @@ public class ScanBodyActivity extends BaseActivity2 {
      */
     @Override
     public void onResume() {
-        cameraView.startPreview();
+        cameraView.start();
         super.onResume();
         startScanAnimation();
     }

@@ -49,8 +49,8 @@ import app.core3.ServiceManager;
 
 import app.ui.fragment.BaseActivity2;
 import app.module.identify.R;
-import app.module.identify.model.CityItem;
-import app.module.identify.model.CityListResponse;
+import app.core.data.bean.LocationBean;
+import app.core.data.bean.CityBean;
 import app.identify.adapter.HotCityAdapter;
 import app.identify.adapter.SearchCityAdapter;
 import app.dialog.loading.LoadingDialogFragment;
@@ -80,7 +80,7 @@ public class SearchCityActivity extends BaseActivity2 {
     private HotCityAdapter hotCityAdapter;
     private SearchCityAdapter searchResultAdapter;
 
-    private List<CityItem> hotCityList;
+    private List<LocationBean> hotCityList;
 
     private LocationManager locationManager;
 
@@ -109,7 +109,7 @@ public class SearchCityActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initContent(@Nullable @annotations.Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable @annotations.NullableArg Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
             currentCityName = intent.getStringExtra("currentLocationCityName");
@@ -216,9 +216,9 @@ public class SearchCityActivity extends BaseActivity2 {
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         rvHotCity.setLayoutManager(new GridLayoutManager(this, 3));
         hotCityAdapter = new HotCityAdapter();
-        hotCityAdapter.setOnCityClickListener(new Listener<CityItem>() {
+        hotCityAdapter.setOnCityClickListener(new Listener<LocationBean>() {
             @Override
-            public void onEvent(CityItem cityItem) {
+            public void onEvent(LocationBean cityItem) {
                 if (cityItem != null) {
                     if (cityItem.getType() == 1) {
                         // When no city name is known yet, a location fix is needed first. The tile
@@ -251,9 +251,9 @@ public class SearchCityActivity extends BaseActivity2 {
 
         rvSearchResult.setLayoutManager(new LinearLayoutManager(this));
         searchResultAdapter = new SearchCityAdapter();
-        searchResultAdapter.setListener(new Listener<CityItem>() {
+        searchResultAdapter.setListener(new Listener<LocationBean>() {
             @Override
-            public void onEvent(CityItem cityItem) {
+            public void onEvent(LocationBean cityItem) {
                 if (cityItem != null) {
                     setResultAndFinish(3, cityItem.getLocationId(), cityItem.getLocationName(), null, null);
                 }
@@ -279,10 +279,10 @@ public class SearchCityActivity extends BaseActivity2 {
         if (searchResultAdapter != null) {
             searchResultAdapter.clear();
         }
-        WeatherApi.getInstance().searchLuckyDraw(keyWord, new JsonApi.ResultCallback<CityListResponse>() {
+        WeatherApi.getInstance().searchLuckyDraw(keyWord, new JsonApi.ResultCallback<CityBean>() {
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityBean> getClazz() {
+                return CityBean.class;
             }
 
             @Override
@@ -294,7 +294,7 @@ public class SearchCityActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onSuccess(CityListResponse cityListResponse) {
+            public void onSuccess(CityBean cityListResponse) {
                 // The result panel is shown even for an empty response. The no-result text then
                 // takes the list's place.
                 constraintSet.setVisibility(llHotCity.getId(), View.GONE);
@@ -318,10 +318,10 @@ public class SearchCityActivity extends BaseActivity2 {
      */
     private void loadHotCities() {
         showLoading();
-        WeatherApi.getInstance().fetchHotTopicCities(new JsonApi.ResultCallback<CityListResponse>() {
+        WeatherApi.getInstance().fetchHotTopicCities(new JsonApi.ResultCallback<CityBean>() {
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityBean> getClazz() {
+                return CityBean.class;
             }
 
             @Override
@@ -335,26 +335,26 @@ public class SearchCityActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onSuccess(CityListResponse cityListResponse) {
+            public void onSuccess(CityBean cityListResponse) {
                 updateHotCities(cityListResponse);
             }
         });
     }
 
-    private void updateHotCities(CityListResponse cityListResponse) {
+    private void updateHotCities(CityBean cityListResponse) {
         // The list is reused and cleared, so a reload replaces the tiles rather than appending.
         if (hotCityList == null) {
             hotCityList = new ArrayList<>();
         }
         hotCityList.clear();
         if (cityListResponse != null && cityListResponse.getResult() != null && cityListResponse.getResult().size() > 0) {
-            for (CityItem cityItem : cityListResponse.getResult()) {
+            for (LocationBean cityItem : cityListResponse.getResult()) {
                 cityItem.setType(2);
                 cityItem.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                 hotCityList.add(cityItem);
             }
         }
-        CityItem cityItem = new CityItem();
+        LocationBean cityItem = new LocationBean();
         cityItem.setType(1);
         cityItem.setCityName(currentCityName);
         cityItem.setViewType(R.layout.pub_identify_4_item_layout_location);
@@ -463,7 +463,7 @@ public class SearchCityActivity extends BaseActivity2 {
                         Address address = addresses.get(0);
                         if (address != null) {
                             if (hotCityList != null && hotCityList.size() > 0) {
-                                CityItem cityItem = hotCityList.get(0);
+                                LocationBean cityItem = hotCityList.get(0);
                                 // The tile is patched only if index 0 is still the location item.
                                 // An empty locality keeps the old name, but the coordinates are
                                 // still updated.

@@ -41,7 +41,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
-import app.module.detect.camera.ui.widget.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 import app.dialog.loading.TextDialogFragment;
 import app.dialog.location.LocationPermissionDialogFragment;
 import app.module.detect.R;
@@ -212,7 +212,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         super.onResume();
         // 开始扫描动画
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.start();
         }
         startScanAnimation();
     }
@@ -222,7 +222,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         super.onPause();
         // The preview is stopped while paused and restarted in onResume.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.stop();
         }
         pauseScanAnimation();
     }

@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
 import app.core.data.bean.WeatherItem;
-import app.modules.identify.bean.WeatherResponse;
+import app.core.data.bean.WeatherBean;
 import app.dialog.loading.LoadingDialogFragment;
 import app.dialog.location.WeatherIndexDialogFragment;
 import app.modules.identify.ui.identify.fragment.ThermometerFragment;
@@ -100,7 +100,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
     private LocationListener locationListener;
     
     // Weather data
-    private WeatherResponse weatherResponse;
+    private WeatherBean weatherResponse;
     private String locationId;
     private List<WeatherItem> bannerItems;
     private List<WeatherItem> indexItems;
@@ -351,10 +351,10 @@ public class TemperatureResultActivity extends BaseActivity2 {
         // Either locationKey with query or latitude with longitude is passed; the calls here never
         // pass both.
         WeatherApi.getInstance().fetchForecast(locationKey, query, ccId, latitude, longitude, 
-            new JsonApi.ResultCallback<WeatherResponse>() {
+            new JsonApi.ResultCallback<WeatherBean>() {
                 @Override
-                public Class<WeatherResponse> getClazz() {
-                    return WeatherResponse.class;
+                public Class<WeatherBean> getClazz() {
+                    return WeatherBean.class;
                 }
                 
                 @Override
@@ -378,7 +378,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
                 }
                 
                 @Override
-                public void onSuccess(WeatherResponse response) {
+                public void onSuccess(WeatherBean response) {
                     // A null response leaves the previous data on screen, but the loading dialog
                     // is still closed.
                     if (response != null) {

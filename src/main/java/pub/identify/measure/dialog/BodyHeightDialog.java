@@ -21,14 +21,14 @@ import app.annotation.Nullable2;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.base.BaseDialog;
+import app.ui.dialog.BaseDialogFragment;
 import app.pub.identify.R;
 
 /**
- * Asks for body height and passes it to HeightListener. Prefill and hasSavedHeight read
+ * Asks for body height and passes it to HeightListener. Prefill and isOutsideCancelable read
  * BODY_HEIGHT_KEY from MMKV, and this dialog never writes that key.
  */
-public class BodyHeightDialog extends BaseDialog {
+public class BodyHeightDialog extends BaseDialogFragment {
 
     private TextView confirmButton;
     private EditText heightInput;
@@ -141,8 +141,9 @@ public class BodyHeightDialog extends BaseDialog {
     }
 
     @Override
-    public boolean hasSavedHeight() {
-        // A missing key reads as 0, so only a positive stored height counts as saved.
+    public boolean isOutsideCancelable() {
+        // Closable by an outside tap only once a height is saved. A missing key reads as 0, so
+        // only a positive stored height counts as saved.
         int savedHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
         checkFlag(false,
                 6868202853537566134L,

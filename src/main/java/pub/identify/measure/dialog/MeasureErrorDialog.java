@@ -12,13 +12,13 @@ import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.base.BaseDialog;
+import app.ui.dialog.BaseDialogFragment;
 import app.pub.identify.R;
 
 /**
  * Measurement error notice. Its only control is the know button, and that just closes the dialog.
  */
-public class MeasureErrorDialog extends BaseDialog {
+public class MeasureErrorDialog extends BaseDialogFragment {
     private TextView knowText;
 
     @Override

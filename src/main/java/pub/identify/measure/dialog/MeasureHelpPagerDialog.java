@@ -24,7 +24,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
-import app.pub.identify.base.BaseDialog;
+import app.ui.dialog.BaseDialogFragment;
 import app.pub.identify.ui.identify.adapter.MeasureHelpPagerAdapter;
 import app.pub.identify.R;
 
@@ -32,7 +32,7 @@ import app.pub.identify.R;
  * Full-screen dialog that shows both help pages in a ViewPager2, ground mode on page 0 and
  * non-ground mode on page 1.
  */
-public class MeasureHelpPagerDialog extends BaseDialog {
+public class MeasureHelpPagerDialog extends BaseDialogFragment {
 
     private ViewPager2 pager;
     private MeasureHelpPagerAdapter pagerAdapter;
@@ -53,7 +53,7 @@ public class MeasureHelpPagerDialog extends BaseDialog {
         // Window settings are applied in onStart, after super.onStart, so the dialog window
         // exists. The layout is full screen with a transparent background, so only the pages are
         // visible.
-        Dialog dialog = baseDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             buildKey("rvlb");
