@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.common.StatusCallback;
 import app.core3.JsonApi;
-import app.core3.NetHelper;
+import app.core3.ServiceManager;
 import app.util6.RequestBuilder;
 import app.core.feature.model.result.AccessToken;
 
@@ -58,7 +58,7 @@ public class AccessTokenManager {
         final int type = key;
         // The backend replies asynchronously. The token is cached first, and only then is the
         // callback notified.
-        RequestBuilder.postOf(NetHelper.getInstance().getBaseUrl(), "Baidu/GetAccessToken")
+        RequestBuilder.postOf(ServiceManager.getNetService().getBaseUrl(), "Baidu/GetAccessToken")
                 .addParam("type", type) // 1:ocr识别的token ; 2:图像识别物体  ; 3:数物体数量
                 .send(new JsonApi.ResultCallback<JSONObject>() {
                     @Override

@@ -11,7 +11,7 @@ import app.util6.RequestBuilder;
 import app.util6.ToastUtil;
 
 import app.core.data.bean.cloud.ApiHeaders;
-import base.module.identify.error.ResponseException;
+import identify.error.CodeException;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -65,7 +65,7 @@ public class ApiRequester {
                             if (callback != null) {
                                 callback.onResult(value);
                             }
-                        } catch (ResponseException e) {
+                        } catch (CodeException e) {
                             if (callback != null) {
                                 callback.onFailure(e);
                             }

@@ -31,7 +31,7 @@ public class FunctionSwitch {
         }
 
         if (ServiceManager.getLogService() != null) {
-            ServiceManager.getLogService().requestConfig(activeType, new ConfigApi.IConfigResponse() {
+            ServiceManager.getLogService().requestConfig(activeType, new ConfigApi.ConfigResponse() {
                 @Override
                 public void onResponse(String value) {
                     // A null or empty value leaves enabled as it was; only the exact value

@@ -190,8 +190,8 @@ public class HistoryManager {
             return null;
         }
         String sql = "select " + CountObjectHistoryDao.Properties.CreateDate.columnName
-                + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.CreateDate.columnName
-                + " order by " + HistoryDao.Properties.CreateDate.columnName + " desc";
+                + " from COUNT_OBJECT_HISTORY_DAO group by " + CountObjectHistoryDao.Properties.CreateDate.columnName
+                + " order by " + CountObjectHistoryDao.Properties.CreateDate.columnName + " desc";
 
         List<String> createTimes = null;
         Cursor cursor = getCountObjectDao().getDatabase().rawQuery(sql, null);
@@ -290,8 +290,8 @@ public class HistoryManager {
 
                QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
                queryBuilder.where(
-                       RareBeanDao.Properties.IsRareProperty.eq(true), // 只查稀有数据
-                       RareBeanDao.Properties.DateTimeProperty.between(l, endTime) // 使用between进行时间范围查询
+                       RareBeanDao.Properties.isRareProperty.eq(true), // 只查稀有数据
+                       RareBeanDao.Properties.dateTimeProperty.between(l, endTime) // 使用between进行时间范围查询
                );
                List<RareBean> queryData = queryBuilder.build().list();
 
@@ -326,8 +326,8 @@ public class HistoryManager {
         RareBeanDao rareDao = getRareDataDao();
         if (rareDao != null) {
             QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
-            // Newest first by DateTimeProperty, so these are the two latest records.
-            queryBuilder.orderDesc(RareBeanDao.Properties.DateTimeProperty);
+            // Newest first by dateTimeProperty, so these are the two latest records.
+            queryBuilder.orderDesc(RareBeanDao.Properties.dateTimeProperty);
             queryBuilder.limit(2); // 只获取最新的两条数据
 
             List<RareBean> queryTwoContinueRareData = queryBuilder.build().list();
@@ -450,8 +450,8 @@ public class HistoryManager {
 
                 QueryBuilder<IdentifyRecord> queryBuilder = getIdentifyRecordDao().queryBuilder();
                 // Today is the span l to l + 86,399,000 ms, inclusive.
-                queryBuilder.where(IdentifyRecordDao.Properties.RecordTimeProperty.between(l, endTime));
-                queryBuilder.where(IdentifyRecordDao.Properties.TypeProperty.eq(type));
+                queryBuilder.where(IdentifyRecordDao.Properties.recordTimeProperty.between(l, endTime));
+                queryBuilder.where(IdentifyRecordDao.Properties.typeProperty.eq(type));
                 List<IdentifyRecord> queryData = queryBuilder.build().list();
 
                 if (queryData != null) {

@@ -24,13 +24,13 @@ import app.common.ValueListener;
 import app.core3.ServiceManager;
 import app.events.AppEvent;
 import app.events.EventBusHelper;
-import app.identify.camera.CameraActivity;
+import app.identify.camera.IdentifyCameraActivity;
 import app.identify.camera.QrCodeResultActivity;
 import app.scan.identify.ui.identify.page.count.CountSampleActivity;
 import app.identify.dialog2.IdentifyTipDialog;
 import app.identify.result.SelectBodyPartActivity;
 import app.measure.MeasureActivity;
-import app.qrcode.QrCodeContentActivity;
+import app.qrcode.IdentifyResultActivity;
 import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
 import com.maning.mlkitscanner.scan.MNScanManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -345,7 +345,7 @@ public class IdentifyManager {
         return count < 10;
     }
     public void openCamera(Context context, int type) {
-        Intent intent = new Intent(context, CameraActivity.class);
+        Intent intent = new Intent(context, IdentifyCameraActivity.class);
         String picAbsolutePath = FileHelper.getPicFile(context).getAbsolutePath();
         intent.putExtra("outputFilePath", picAbsolutePath);
         intent.putExtra("IDENTIFY_TYPE", type);
@@ -464,7 +464,7 @@ public class IdentifyManager {
                                 checkFirstUse();
                                 for (String result : results) {
                                     if (toIdentifyContent) {
-                                        Intent intent = new Intent(activity, QrCodeContentActivity.class);
+                                        Intent intent = new Intent(activity, IdentifyResultActivity.class);
                                         intent.putExtra("IDENTIFY_QR_CODE_RESULT_DATA",result);
                                         activity.startActivity(intent);
                                     } else {

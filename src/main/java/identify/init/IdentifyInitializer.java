@@ -2,7 +2,7 @@ package identify.init;
 
 import android.content.Context;
 
-import modules.CountTypeSelectListener;
+import fragment.module.PlainFragmentModule;
 import fragment.module.ItemFragmentModule;
 import fragment.module.LabelFragmentModule;
 import fragment.module.TypedFragmentModule;
@@ -18,7 +18,7 @@ public class IdentifyInitializer extends QfqBaseInitializer<Void> {
         // Each key maps to the module class ModuleRegistry hands out for it. QFQ_IDENTIFY and
         // QFQ_AI share TypedFragmentModule.
         ModuleRegistry.register("QFQ_IDENTIFY", TypedFragmentModule.class);
-        ModuleRegistry.register("QFQ_GENERATE_QR_CODE", CountTypeSelectListener.class);
+        ModuleRegistry.register("QFQ_GENERATE_QR_CODE", PlainFragmentModule.class);
         label(-1346282450, -1263406192, "lawxfhkdtj");
         ModuleRegistry.register("QFQ_CERTIFICATE_SCAN", ItemFragmentModule.class);
         ModuleRegistry.register("QFQ_AI", TypedFragmentModule.class);

@@ -24,7 +24,7 @@ import app.annotation.Nullable2;
 import app.ui.fragment.BaseActivity2;
 import app.core.identify.AppResources;
 import decor.grid.DividerItemDecoration2;
-import app.core.identify.ui.identify.adapter.HistoryAdapter;
+import app.identify.adapter.HistoryDayAdapter;
 import app.data.bean.ConfigModel;
 import app.data.bean.TypeModel;
 import app.dao.TaskItem;
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class HistoryListActivity extends BaseActivity2 {
     private ImageView backIcon;
     private RecyclerView recyclerView;
-    private HistoryAdapter adapter;
+    private HistoryDayAdapter adapter;
     private TextView emptyText;
     private List<ConfigModel> configs;
 
@@ -116,7 +116,7 @@ public class HistoryListActivity extends BaseActivity2 {
         emptyText = findViewById(AppResources.id.tv_no_scan_record);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new HistoryAdapter(this);
+        adapter = new HistoryDayAdapter(this);
         recyclerView.addItemDecoration(new DividerItemDecoration2(SizeUtils.dp2px(25), 1, false));
         recyclerView.setAdapter(adapter);
     }

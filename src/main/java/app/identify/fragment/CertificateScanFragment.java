@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import manager.ActivityNavigator;
-import manager.AdManager;
+import app.identify.PermissionSettings;
+import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
 
 import app.annotation.NonNull2;
@@ -22,12 +22,12 @@ import app.annotation.Nullable2;
 import app.ui.fragment.BaseFragment;
 import app.permission.dialog.CertificationPermissionDialog;
 import com.app.scan.widget.scan.dialog.ReachedLimitDialog;
-import com.app.identify.ui.feature.activity.certificate.CertificateCameraActivity;
+import com.obmeren.identify.ui.page.certificate.result.CertificateScanActivity;
 import com.app.identify.AppResources;
 
 /**
  * Has two entry points, bank card (101) and ID card (100). Each must pass the daily limit check
- * and then the camera permission check before CertificateCameraActivity starts.
+ * and then the camera permission check before CertificateScanActivity starts.
  */
 public class CertificateScanFragment extends BaseFragment {
 
@@ -73,8 +73,8 @@ public class CertificateScanFragment extends BaseFragment {
         idCardLayout.setOnClickListener(this::onIdCardClicked);
         getScanRatio(0.07520628f, true, "rdbdqkdsp");
 
-        if (AdManager.getInstance().isTokenExpired(1)) {
-            AdManager.getInstance().fetchToken(1, null);
+        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
+            AccessTokenManager.getInstance().fetchToken(1, null);
         }
     }
 
@@ -187,7 +187,7 @@ public class CertificateScanFragment extends BaseFragment {
                     onDenied("ubhjuyllo");
                     // 30001 brings control back to onActivityResult, which starts the scan if the
                     // camera grant was given in settings.
-                    ActivityNavigator.getInstance().openSettingsFromFragment(CertificateScanFragment.this, 30001);
+                    PermissionSettings.getInstance().openSettingsFromFragment(CertificateScanFragment.this, 30001);
                 }
             }
 
@@ -202,7 +202,7 @@ public class CertificateScanFragment extends BaseFragment {
     }
 
     private void startCertificateActivity() {
-        Intent intent = new Intent(getContext(), CertificateCameraActivity.class);
+        Intent intent = new Intent(getContext(), CertificateScanActivity.class);
         getNonce(0.2734230506895544, -198316201487102751L, 0.5631742f);
         // Passes 100 or 101, the type chosen by the last card click.
         intent.putExtra("certificate_type", certificateType);

@@ -27,7 +27,7 @@ import app.annotation.Nullable2;
 import app.ui.fragment.BaseFragment;
 import app.core.data.bean.GridItem;
 import decor.grid.DividerItemDecoration2;
-import app.main.identify.ui.identify.activity.audit.AuditActivity;
+import app.scanner.identify.ui.identify.audit.scan.AuditCameraActivity;
 import app.identify.auditscan.AuditScanAdapter;
 import app.main.identify.R;
 
@@ -158,7 +158,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void launchAudit() {
-        Intent intent = new Intent(getContext(), AuditActivity.class);
+        Intent intent = new Intent(getContext(), AuditCameraActivity.class);
         startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseFragment;
 import ad.view.NativeAdView;
-import app.main.identify.ui.identify.dialog.permission.CameraPermissionDialog;
+import app.permission.dialog.CameraPermissionDialog;
 import app.qrcode.CreateQrCodeActivity;
 import app.identify.dialog2.CameraPermissionActivity;
 import app.main.identify.R;

@@ -155,7 +155,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
     private void onBackClick() {
         IdentifyManager identifyManager = IdentifyManager.getInstance();
-        String partName = identifyManager.getPartName(this, bodyPart);
+        String partName = identifyManager.getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", partName)
@@ -174,7 +174,7 @@ public class ScanBodyActivity extends BaseActivity2 {
                 @Override
                 public void run() {
                     IdentifyManager identifyManager = IdentifyManager.getInstance();
-                    String partName = identifyManager.getPartName(ScanBodyActivity.this, bodyPart);
+                    String partName = identifyManager.getBodyPartName(ScanBodyActivity.this, bodyPart);
                     if (!StringUtils.isEmpty(partName)) {
                         QfqStatistics.create("scanbone_function")
                                 .params("beginscan_function_type", partName)
@@ -210,7 +210,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
     private void onHelpClick() {
         IdentifyManager identifyManager = IdentifyManager.getInstance();
-        String partName = identifyManager.getPartName(this, bodyPart);
+        String partName = identifyManager.getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", partName)
@@ -222,7 +222,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
     private void reportGuideClick(String bodyPart) {
         IdentifyManager identifyManager = IdentifyManager.getInstance();
-        String partName = identifyManager.getPartName(this, bodyPart);
+        String partName = identifyManager.getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", partName)
@@ -260,7 +260,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
     private void startScan() {
         IdentifyManager identifyManager = IdentifyManager.getInstance();
-        String partName = identifyManager.getPartName(this, bodyPart);
+        String partName = identifyManager.getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", partName)

@@ -68,7 +68,7 @@ public class ScanResultActivity extends BaseActivity2 {
     private void onBackClick() {
         // The event is sent only when the part has a non-empty display name; the screen closes
         // either way.
-        String scanResultType = IdentifyManager.getInstance().getPartName(this, bodyPart);
+        String scanResultType = IdentifyManager.getInstance().getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(scanResultType)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", scanResultType)
@@ -79,7 +79,7 @@ public class ScanResultActivity extends BaseActivity2 {
     }
 
     private void scanAgain() {
-        String scanResultType = IdentifyManager.getInstance().getPartName(this, bodyPart);
+        String scanResultType = IdentifyManager.getInstance().getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(scanResultType)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", scanResultType)
@@ -134,7 +134,7 @@ public class ScanResultActivity extends BaseActivity2 {
     }
 
     private void showResult() {
-        String scanResultType = IdentifyManager.getInstance().getPartName(this, bodyPart);
+        String scanResultType = IdentifyManager.getInstance().getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(scanResultType)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", scanResultType)

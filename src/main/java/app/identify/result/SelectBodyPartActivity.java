@@ -68,14 +68,14 @@ public class SelectBodyPartActivity extends BaseActivity2 {
     }
 
     /**
-     * The event is built only when the part key resolves to a non-empty name.
+     * The event is sent only when the part key resolves to a non-empty name.
      */
     private void reportBodyPart(String bodyPart) {
         IdentifyManager identifyManager = IdentifyManager.getInstance();
-        String partName = identifyManager.getPartName(SelectBodyPartActivity.this, bodyPart);
+        String partName = identifyManager.getBodyPartName(SelectBodyPartActivity.this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function")
-                    .params("beginscan_function_type", partName);
+                    .params("beginscan_function_type", partName).send();
         }
     }
 

@@ -49,9 +49,9 @@ import app.core.data.bean.WeatherItem;
 import app.core.data.bean.WeatherBean;
 import app.dialog.loading.LoadingDialogFragment;
 import app.dialog.location.WeatherIndexDialogFragment;
-import app.modules.identify.ui.identify.fragment.ThermometerFragment;
+import app.identify.fragment.TemperatureFragment;
 import app.identify.fragment.HumidityFragment;
-import app.modules.identify.ui.identify.fragment.PressureFragment;
+import app.module.identify.ui.identify.fragment.AirPressureFragment;
 import app.identify.adapter.WeatherBannerAdapter;
 import app.modules.identify.AppResources;
 
@@ -75,8 +75,8 @@ public class TemperatureResultActivity extends BaseActivity2 {
     
     // Fragment 相关
     private List<Fragment> fragments;
-    private ThermometerFragment thermometerFragment;
-    private PressureFragment pressureFragment;
+    private TemperatureFragment thermometerFragment;
+    private AirPressureFragment pressureFragment;
     private HumidityFragment humidityFragment;
     
     // Loading Dialog
@@ -209,10 +209,10 @@ public class TemperatureResultActivity extends BaseActivity2 {
         
         // 初始化Fragment列表
         if (thermometerFragment == null) {
-            thermometerFragment = new ThermometerFragment();
+            thermometerFragment = new TemperatureFragment();
         }
         if (pressureFragment == null) {
-            pressureFragment = new PressureFragment();
+            pressureFragment = new AirPressureFragment();
         }
         if (humidityFragment == null) {
             humidityFragment = new HumidityFragment();

@@ -52,7 +52,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
 
         // The statistics event is sent only when the part name is non-empty. The dialog is
         // dismissed either way.
-        String partName = IdentifyManager.getInstance().getPartName(getContext(), helpType);
+        String partName = IdentifyManager.getInstance().getBodyPartName(getContext(), helpType);
         if (!StringUtils.isEmpty(partName)) {
 
             QfqStatistics.create("scanbone_function")

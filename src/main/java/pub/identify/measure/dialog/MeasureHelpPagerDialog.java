@@ -25,7 +25,7 @@ import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
 import app.ui.dialog.BaseDialogFragment;
-import app.pub.identify.ui.identify.adapter.MeasureHelpPagerAdapter;
+import app.identify.adapter.PagerAdapter;
 import app.pub.identify.R;
 
 /**
@@ -35,7 +35,7 @@ import app.pub.identify.R;
 public class MeasureHelpPagerDialog extends BaseDialogFragment {
 
     private ViewPager2 pager;
-    private MeasureHelpPagerAdapter pagerAdapter;
+    private PagerAdapter pagerAdapter;
     private MeasureHelpDialog groundDialog, notGroundDialog;
 
     @Override
@@ -103,7 +103,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     }
 
     private void setupPager() {
-        pager.setAdapter(pagerAdapter = new MeasureHelpPagerAdapter(getActivity()));
+        pager.setAdapter(pagerAdapter = new PagerAdapter(getActivity()));
         checkPadding(0.6964338F,
                 0.4438225090195773d);
         groundDialog = MeasureHelpDialog.newInstance(true);
