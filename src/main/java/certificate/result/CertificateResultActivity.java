@@ -32,6 +32,7 @@ import decor.grid.DividerItemDecoration2;
 import com.app.scan.widget.scan.dialog.ReachedLimitDialog;
 import app.identify.adapter.CertificateResultAdapter;
 import app.pub.identify.AppResources;
+import com.obmeren.identify.ui.page.certificate.result.CertificateScanActivity;
 
 /**
  * 证件扫描结果页面
@@ -269,7 +270,7 @@ public class CertificateResultActivity extends BaseActivity2 {
         // The daily limit is checked per certificate type. When it has been reached, the limit
         // dialog is shown instead of the scan page.
         if (IdentifyManager.getInstance().isWithinDailyLimit(certificateType)) {
-            Intent intent = new Intent(this, CertificateCameraActivity.class);
+            Intent intent = new Intent(this, CertificateScanActivity.class);
             // The camera page receives the type under the key "certificate_type", not the
             // "certificateType" key this page reads.
             intent.putExtra("certificate_type", certificateType);
