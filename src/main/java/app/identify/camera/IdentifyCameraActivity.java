@@ -300,7 +300,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onLanguageSelected(LanguageInfo item) {
+                        public void onItemSelected(LanguageInfo item) {
                             if (item != null) {
                                 // Type equals list position, so the new index can address
                                 // languageItems directly. The old item is deselected first so that
@@ -313,7 +313,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                         }
                     });
                 }
-                languagePopup.showAtLocation(languageTypeLayout, languageItems, languageTypeLayout.getMeasuredWidth());
+                languagePopup.show(languageTypeLayout, languageItems, languageTypeLayout.getMeasuredWidth());
             } else {
                 // 隐藏弹窗
                 if (languagePopup != null) {
