@@ -26,9 +26,9 @@ public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
 
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        MigrationHelper.migrate(db, new MigrationHelper.MigrationCallback() {
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
             @Override
-            public void onCreateTables(Database db, boolean ifNotExists) {
+            public void onCreateAllTables(Database db, boolean ifNotExists) {
                 // ifNotExists is passed through, so tables that already exist are left alone when
                 // it is true.
                 AppDaoMaster.createAllTables(db, ifNotExists);
@@ -36,7 +36,7 @@ public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
             }
 
             @Override
-            public void onDropTables(Database db, boolean ifExists) {
+            public void onDropAllTables(Database db, boolean ifExists) {
                 AppDaoMaster.dropAllTables(db, ifExists);
                 stubInt();
             }
