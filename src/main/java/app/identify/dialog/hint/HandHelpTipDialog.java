@@ -21,7 +21,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.tools.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.tools.identify.AppResources;
 
 /**
@@ -52,7 +52,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
 
         // The statistics event is sent only when the part name is non-empty. The dialog is
         // dismissed either way.
-        String partName = IdentifyManager.getInstance().getPartName(getContext(), helpType);
+        String partName = IdentifyManager.getInstance().getBodyPartName(getContext(), helpType);
         if (!StringUtils.isEmpty(partName)) {
 
             QfqStatistics.create("scanbone_function")
