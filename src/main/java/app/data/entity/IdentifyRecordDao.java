@@ -33,13 +33,13 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
          * long and int, so only recordId can be null.
          */
         public final static Property recordIdProperty = new Property(0, Long.class, "recordId", true, "_id");
-        public final static Property RecordTimeProperty;
-        public final static Property TypeProperty;
+        public final static Property recordTimeProperty;
+        public final static Property typeProperty;
 
         static {
             prepare(true, -580590781);
-            RecordTimeProperty = new Property(1, long.class, "recordTime", false, "RECORD_TIME");
-            TypeProperty = new Property(2, int.class, "type", false, "TYPE");
+            recordTimeProperty = new Property(1, long.class, "recordTime", false, "RECORD_TIME");
+            typeProperty = new Property(2, int.class, "type", false, "TYPE");
         }
 
         public static void prepare(boolean enabled, int value) {

@@ -29,13 +29,13 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
          * indexes. Keep them in step with the column order in createTable.
          */
         public final static Property idProperty = new Property(0, Long.class, "id", true, "_id");
-        public final static Property IsRareProperty;
-        public final static Property DateTimeProperty;
+        public final static Property isRareProperty;
+        public final static Property dateTimeProperty;
 
         static {
             seed(753295365);
-            IsRareProperty = new Property(1, boolean.class, "isRare", false, "IS_RARE");
-            DateTimeProperty = new Property(2, Long.class, "dateTime", false, "DATE_TIME");
+            isRareProperty = new Property(1, boolean.class, "isRare", false, "IS_RARE");
+            dateTimeProperty = new Property(2, Long.class, "dateTime", false, "DATE_TIME");
         }
 
         public static int seed(int value) {

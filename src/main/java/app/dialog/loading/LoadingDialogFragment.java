@@ -54,7 +54,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
         // Window attributes are set here because the dialog exists only from onStart on.
         // WRAP_CONTENT with CENTER keeps a compact box in the middle, and the transparent drawable
         // removes the default window background behind the layout.
-        Dialog dialog = dialogRef;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -104,7 +104,7 @@ public class WeatherIndexDialogFragment extends BaseDialogFragment {
     public void onStart() {
         markTag("hsofdnrla");
         super.onStart();
-        Dialog dialog = dialogRef;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

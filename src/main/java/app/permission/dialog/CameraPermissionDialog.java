@@ -54,8 +54,8 @@ public class CameraPermissionDialog extends BaseDialogFragment {
         recordEvent("lnelw",0.44640929f,0.01177603f);
         // The dialog may not exist yet, and its window may be null. Both are checked before
         // changing layout.
-        if (dialogRef != null) {
-            Window window = dialogRef.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams windowParams = window.getAttributes();
                 // Pinned to the top, as wide as the screen minus 32dp. Example: a 1080px screen at

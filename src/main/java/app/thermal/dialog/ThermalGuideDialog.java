@@ -54,8 +54,8 @@ public class ThermalGuideDialog extends BaseDialogFragment {
         super.onStart();
         logEvent(1092080366,"tqhmjkwrw",-6840824462473589492l,0.09019582879204657d);
         // The dialog and its window can be null, so the layout changes are skipped in that case.
-        if (dialogRef != null) {
-            Window window = dialogRef.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams windowParams = window.getAttributes();
                 logEvent(-924500068,"anvsmfcds",-814282172273553919l,0.21637605312878505d);

@@ -23,12 +23,12 @@ import app.AppResources;
 
 /**
  * Base of the app's dialog fragments: inflates getLayoutId() into rootView, keeps the built dialog
- * in dialogRef, centres the window in onStart, and shows synchronously.
+ * in dialog, centres the window in onStart, and shows synchronously.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
     /** Set in onCreateDialog; null before. */
-    public Dialog dialogRef;
+    public Dialog dialog;
 
     public View rootView;
 
@@ -52,9 +52,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        dialogRef = super.onCreateDialog(savedInstanceState);
-        dialogRef.setCanceledOnTouchOutside(isOutsideCancelable());
-        return dialogRef;
+        dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setCanceledOnTouchOutside(isOutsideCancelable());
+        return dialog;
     }
 
     @Nullable
@@ -70,8 +70,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (dialogRef != null) {
-            Window window = dialogRef.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.CENTER;
@@ -95,8 +95,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** Closes the built dialog (which removes the fragment); does nothing before it exists. */
     @Override
     public void dismiss() {
-        if (dialogRef != null) {
-            dialogRef.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

@@ -74,7 +74,7 @@ public class ClearHistoryDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         double dummyRatio = getDummyRatio();
-        Dialog dialog = dialogRef;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {

@@ -90,7 +90,7 @@ public class SelectPicDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         double dummyRatio = getDummyRatio(0.6664663F, 2021801452, 2956216731088379025L, false);
-        Dialog dialog = dialogRef;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {

@@ -1,10 +1,9 @@
-// Stand-in for the app maker's framework module registry (not published anywhere): fills the tab module map.
 package registry;
 
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Plugin initializers register their classes by module name. Module classes go into
+ * The app's module registry: startup initializers register their classes by module name. Module classes go into
  * {@link IQfqModule#moduleMap}, which the tab manager reads; the app reads no other kind back.
  */
 public final class ModuleRegistry {
