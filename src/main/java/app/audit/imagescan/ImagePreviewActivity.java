@@ -62,7 +62,7 @@ public class ImagePreviewActivity extends MediaPreviewActivity {
 
     @Override
     public void onSelectionChanged(FileItem item) {
-        FileSelection.getTimeout().updateTotals(item);
+        FileSelection.obtain().updateTotals(item);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ImagePreviewActivity extends MediaPreviewActivity {
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         // Must come before super.initContent, which reads and filters mediaList.
-        mediaList = FileSelection.getTimeout().markReady();
+        mediaList = FileSelection.obtain().getItems();
         super.initContent(savedInstanceState);
         // 没有数据时页面已关闭.
         if (isFinishing()) {

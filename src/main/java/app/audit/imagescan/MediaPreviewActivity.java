@@ -96,11 +96,11 @@ public abstract class MediaPreviewActivity extends BaseActivity2 {
             item.selected = !item.selected;
             //选中状态
             if (item.selected) {
-                selectedAdapter.addSelected(item);
+                selectedAdapter.addAndSelect(item);
                 // Scrolls to the last position so the item just added stays in view.
                 recyclerView.scrollToPosition(selectedAdapter.getItemCount() - 1);
             } else {
-                selectedAdapter.removeSelected(item);
+                selectedAdapter.removeAndReset(item);
             }
 
             //选中的文件为0, 隐藏recyclerView.
@@ -191,7 +191,7 @@ public abstract class MediaPreviewActivity extends BaseActivity2 {
     public void showItemAt(int index) {
         // index must be within mediaList, or this throws.
         FileItem item = mediaList.get(index);
-        selectedAdapter.refreshItem(item);
+        selectedAdapter.selectItem(item);
         updateSelectButton(item.selected); //刷新按钮的状态.
     }
 

@@ -41,7 +41,7 @@ public class VideoPreviewActivity extends MediaPreviewActivity {
 
     @Override
     public void onSelectionChanged(FileItem item) {
-        FileSelection.getTimeout().updateSelection(item);
+        FileSelection.obtain().updateSelection(item);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class VideoPreviewActivity extends MediaPreviewActivity {
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         // Must come before super.initContent, which filters mediaList and builds pathList from it.
-        this.mediaList = FileSelection.getTimeout().getSelectedItems();
+        this.mediaList = FileSelection.obtain().getSelectedItems();
         super.initContent(savedInstanceState);
 
         videoPlayer = findViewById(AppResources.id.view_video); //视频播放器.

@@ -66,7 +66,7 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
 	 */
 	private void removeItem(CartoonHistory cartoonHistory, HistoryViewHolder historyViewHolder) {
 		//先删除历史记录
-		HistoryManager.getInstance().deleteEntry(cartoonHistory);
+		HistoryManager.getInstance().deleteHistory(cartoonHistory);
 		//再从列表中删除
 		items.remove(historyViewHolder.getBindingAdapterPosition());
 		// No notify has run since the removal above, so this still reads the same position that

@@ -22,14 +22,14 @@ import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.main.identify.base.BaseDialog;
+import app.ui.dialog.BaseDialogFragment;
 import app.main.identify.R;
 
 /**
  * Confirmation dialog for saving a thermal image. Save makes sure image read access is granted,
  * notifies the listener and dismisses. Cancel only dismisses.
  */
-public class ThermalSaveDialog extends BaseDialog {
+public class ThermalSaveDialog extends BaseDialogFragment {
     private TextView tvSave;
     private TextView tvCancel;
 
@@ -42,7 +42,7 @@ public class ThermalSaveDialog extends BaseDialog {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
     }
 

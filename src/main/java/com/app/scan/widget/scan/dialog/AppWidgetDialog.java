@@ -21,7 +21,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.scan.R;
-import com.app.scan.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.widget.scan.ScanAppWidgetProvider;
 
 /**
@@ -91,10 +91,10 @@ public class AppWidgetDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         constantCode(0.7358240641981755, 3925434283817359024L, 0.29351383F);
-        if (dialog != null) {
+        if (dialogRef != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            Window window = dialog.getWindow();
+            Window window = dialogRef.getWindow();
             if (null != window) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.BOTTOM;

@@ -18,7 +18,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.scan.R;
-import com.app.scan.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Confirm/cancel prompt whose tip, action label and optional cancel label come from the

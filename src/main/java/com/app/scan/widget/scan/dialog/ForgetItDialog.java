@@ -13,7 +13,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.scan.R;
-import com.app.scan.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Two-button prompt. "Forget it" only closes the dialog. "Go to see" notifies the callback and

@@ -19,7 +19,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.scan.R;
-import com.app.scan.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Full-screen acknowledgement dialog that the tv_know button dismisses. isTouchOutsideCancelable
@@ -41,11 +41,11 @@ public class KnowDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (dialog != null) {
+        if (dialogRef != null) {
             constantFlag();
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            Window window = dialog.getWindow();
+            Window window = dialogRef.getWindow();
             if (null != window) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.CENTER;

@@ -13,7 +13,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.scan.R;
-import com.app.scan.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Single OK button that only dismisses; no callback is offered.

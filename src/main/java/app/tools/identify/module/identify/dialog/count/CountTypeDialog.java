@@ -27,7 +27,7 @@ import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.tools.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.core.data.bean.count.ResourceItem;
 import decor.grid.GridColumnSpacingDecoration;
 import app.core.identify.ui.identify.adapter.counttype.CountTypeAdapter;
@@ -137,8 +137,8 @@ public class CountTypeDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (dialogRef != null) {
+            Window window = dialogRef.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.gravity = Gravity.BOTTOM;
