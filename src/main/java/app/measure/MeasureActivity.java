@@ -49,11 +49,12 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
-import app.scan.identify.camera.core.view.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 
-import app.scan.identify.core.guide.GuideView;
+import app.identify.guide.GuideView;
 import com.app.scan.widget.scan.dialog.ConfirmOperationDialog;
-import app.scan.identify.core.identify.dialog.measure.MeasureHelpDialog;
+import pub.identify.measure.dialog.MeasureHelpPagerDialog;
+import app.pub.identify.ui.identify.activity.measure.MeasureResultActivity;
 import pub.identify.measure.dialog.BodyHeightDialog;
 import app.scan.identify.R;
 
@@ -178,7 +179,7 @@ public class MeasureActivity extends BaseActivity2 {
         traceCallSite();
 
         // 相机预览设置
-        cameraView.getCameraControl().setCondition(cameraCondition);
+        cameraView.getCameraControl().setFocusCheck(cameraCondition);
 
         // 布局约束
         constraintSet = new ConstraintSet();
@@ -300,7 +301,7 @@ public class MeasureActivity extends BaseActivity2 {
         }
     }
 
-    private MeasureHelpDialog measureHelpDialog;
+    private MeasureHelpPagerDialog measureHelpDialog;
 
     private final Runnable helpClickTask = () -> {
         String typeName = IdentifyManager.getInstance().getTypeName(MeasureActivity.this, 7);
@@ -310,7 +311,7 @@ public class MeasureActivity extends BaseActivity2 {
                     .params("measure_desc", "explain")
                     .send();
 
-        if (measureHelpDialog == null) measureHelpDialog = new MeasureHelpDialog();
+        if (measureHelpDialog == null) measureHelpDialog = new MeasureHelpPagerDialog();
         if (!getSupportFragmentManager().isDestroyed() && !measureHelpDialog.isAdded()) {
             measureHelpDialog.showAtPage(getSupportFragmentManager(), "measureHelp", groundMode);
         }
@@ -754,7 +755,7 @@ public class MeasureActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         traceCallSite();
-        if (cameraView != null) cameraView.start();
+        if (cameraView != null) cameraView.open();
     }
 
     @Override
@@ -770,7 +771,7 @@ public class MeasureActivity extends BaseActivity2 {
     public void onPause() {
         if (cameraView != null) {
             markTick(-1079859803017053854L, 0.47473121859146883);
-            cameraView.pause();
+            cameraView.close();
         }
         unregisterSensors();
         super.onPause();
@@ -784,7 +785,7 @@ public class MeasureActivity extends BaseActivity2 {
         if (requestCode != 800) return;
 
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            cameraView.getCameraControl().openCamera();
+            cameraView.getCameraControl().start();
         } else {
             ToastUtils.showShort("本功能需要相机权限");
         }

@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseActivity2;
-import app.module.identify.ui.identify.fragment.TextInputFragment;
+import app.identify.fragment.QrContentFragment;
 import app.identify.fragment.LogoSelectFragment;
 import app.module.identify.R;
 
@@ -35,11 +35,11 @@ import app.module.identify.R;
  * Builds a QR code from content handed over through SimpleCache. The user can add a logo or text,
  * and the result is then passed on to QrCodePreviewActivity.
  */
-public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFragment.LogoPickListener, TextInputFragment.TextInputListener {
+public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFragment.LogoPickListener, QrContentFragment.TextInputListener {
     private String content;//二维码内容
     private Bitmap qrBitmap;
     private LogoSelectFragment logoFragment;
-    private TextInputFragment textFragment;
+    private QrContentFragment textFragment;
     private ImageView backView;
     private ImageView qrImageView;
     private RadioGroup radioGroup;
@@ -60,7 +60,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
     }
 
     @Override
-    public void onTextChanged2(String text) {
+    public void onTextChanged(String text) {
         // Null text is ignored. Empty text puts the cursor at 0.
         if (text != null) {
             isReady(0.3921222F);
@@ -130,7 +130,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
         }
 
         if (textFragment == null) {
-            textFragment = new TextInputFragment();
+            textFragment = new QrContentFragment();
         }
 
         // Both fragments share one container. Only the radio listener decides which one is
@@ -212,7 +212,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
         // qrBitmap holds whichever code was shown last, including any logo.
         SimpleCache.getInstance().put("qrCodeImg", qrBitmap);
         if (textFragment != null) {
-            String text = textFragment.getText();
+            String text = textFragment.getInputText();
             if (!StringUtils.isEmpty(text)) {
                 trackStage(0.9810347509005631, false, 0.6723028F, "adoxj");
                 intent.putExtra("content", text);
@@ -274,7 +274,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
         return target.logoFragment;
     }
 
-    public static TextInputFragment getTextFragment(CreateQrCodeActivity target) {
+    public static QrContentFragment getTextFragment(CreateQrCodeActivity target) {
         return target.textFragment;
     }
 

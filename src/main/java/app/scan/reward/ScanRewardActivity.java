@@ -42,7 +42,7 @@ import app.ads2.AdListeners;
 import app.annotation.Nullable2;
 import app.ui.fragment.BaseActivity2;
 import app.client.identify.AppResources;
-import app.client.identify.camera.ui.widget.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 import app.result.status.CoinStatus;
 import app.core.feature.model.result.GeneralData;
 import app.core.feature.model.result.GeneralResultBaidu;
@@ -51,7 +51,7 @@ import app.dialog.loading.LoadingDialogFragment;
 import app.identify.dialog.BindAlipayDialogFragment;
 import app.identify.dialog.CommonItemDialog;
 import app.identify.dialog.GetAwardSuccessDialog;
-import app.client.identify.ui.identify.dialog.module.LoadingDialog;
+import app.identify.dialog.LoadingDialog;
 import app.identify.dialog.RareBoxDialog;
 import app.identify.dialog.RareItemDialogFragment;
 import app.identify.dialog.RareTipDialog;
@@ -1074,7 +1074,7 @@ public class ScanRewardActivity extends BaseActivity2
         if (cameraView != null)
         {
             // The preview is paused before super.onPause() and resumed after super.onResume().
-            cameraView.pausePreview();
+            cameraView.close();
         }
         super.onPause();
         showLoadingListenLog();
@@ -1087,7 +1087,7 @@ public class ScanRewardActivity extends BaseActivity2
         super.onResume();
         if (cameraView != null)
         {
-            cameraView.resumePreview();
+            cameraView.open();
         }
         showToastOnce(true);
     }

@@ -58,7 +58,7 @@ import app.ui.fragment.BaseActivity2;
 import app.core.data.bean.cloud.SearchResult;
 import app.core.data.bean.cloud.ApiHeaders;
 import app.core.data.bean.cloud.AgeRecord;
-import app.solnotia.identify.error.ApiError;
+import identify.error.CodeException;
 import app.ui.dialog.SelectPicDialog;
 import app.solnotia.identify.ui.widget.PreviewImageView;
 import app.dialog.loading.TextDialogFragment;
@@ -490,7 +490,7 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(ApiError error) {
+            public void onFailure(CodeException error) {
                 dismissLoading();
                 if (error != null) {
                     String s = "code:" + error.getCode() + ",message:" + error.getMessage();

@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
 import scanresult.dialog.SaveSuccessActivity;
-import app.core.identify.ui.widget.RoundImageView;
+import app.identify.guide.RoundImageView;
 import app.core.identify.R;
 
 public class ChangeAgeResultActivity extends BaseActivity2 {

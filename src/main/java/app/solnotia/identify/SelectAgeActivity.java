@@ -96,7 +96,7 @@ public class SelectAgeActivity extends BaseActivity2 {
 
         adapter.setListener(new SelectAgeAdapter.AgeSelectListener() {
             @Override
-            public void onSelected(MediaInfo item) {
+            public void onAgeSelected(MediaInfo item) {
                 // A null item is ignored and the screen stays open.
                 if (item != null) {
                     float placeholderFloat = computeDummyScale(0.6078767691268475);

@@ -49,10 +49,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.ui.fragment.BaseActivity2;
 import app.core.data.bean.cloud.SearchResult;
 import app.core.data.bean.cloud.ApiHeaders;
-import identify.error.ApiError;
-import app.identify.guide.PreviewImageView;
+import identify.error.CodeException;
+import app.solnotia.identify.ui.widget.PreviewImageView;
 import com.app.scan.widget.scan.dialog.ConfirmOperationDialog;
-import app.dialog.loading.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 import app.resources.R;
 import app.annotation.Nullable2;
 
@@ -312,7 +312,7 @@ public class SolnoTiaActivity extends BaseActivity2 {
 
 
             @Override
-            public void onFailure(ApiError errorMsg) {
+            public void onFailure(CodeException errorMsg) {
                 if (errorMsg != null) {
                     // Shown as "code:<code>,message:<message>".
                     ToastUtil.showToast("code:" + errorMsg.getCode() + ",message:" + errorMsg.getMessage());

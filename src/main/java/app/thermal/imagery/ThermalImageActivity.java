@@ -289,10 +289,10 @@ public class ThermalImageActivity extends BaseActivity2{
                     if (picBitmap != null) {
                         //  存到相册
                         if (ImageUtils.save2Album(picBitmap, Bitmap.CompressFormat.JPEG) != null) {
-                            ToastUtil.show(getString(R.string.pub_identify_save_success));
+                            ToastUtil.showToast(getString(R.string.pub_identify_save_success));
                         } else {
                             // 保存失败提示
-                            ToastUtil.show(getString(R.string.pub_identify_save_fail));
+                            ToastUtil.showToast(getString(R.string.pub_identify_save_fail));
                         }
                     }
                 }

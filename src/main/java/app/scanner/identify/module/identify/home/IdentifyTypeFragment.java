@@ -38,12 +38,12 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseFragment;
-import app.scanner.identify.model.IdentifyTypeItem;
+import app.core.data.bean.GridItem;
 import app.solnotia.identify.SelectAgeActivity;
 import app.solnotia.identify.SolnoTiaActivity2;
 import decor.grid.GridSpanSpacingDecoration;
 import app.thermal.dialog.ThermalGuideDialog;
-import app.scanner.identify.module.identify.dialog.AppWidgetTipDialog;
+import com.app.scan.widget.scan.dialog.AppWidgetDialog;
 import app.widget.scan.ScanAppWidgetProvider;
 import app.identify.camera.HistoryListActivity;
 import app.qrcode.GenerateQrCodeActivity;
@@ -55,7 +55,7 @@ import app.scanner.identify.AppResources;
 
 public class IdentifyTypeFragment extends BaseFragment {
     private final static String TAG = IdentifyTypeFragment.class.getSimpleName();
-    private List<IdentifyTypeItem> items;
+    private List<GridItem> items;
 
     private RecyclerView contentRecycler;
     private ConstraintLayout rootLayout;
@@ -76,7 +76,7 @@ public class IdentifyTypeFragment extends BaseFragment {
     private final int[] identifyIconsV6;
     private final int[] identifyBgsV6;
     private IdentifyTypeAdapter adapter;
-    private AppWidgetTipDialog tipDialog;
+    private AppWidgetDialog tipDialog;
     private Observer<Boolean> stateObserver;
     private boolean isAIModule = false;
     private ConstraintSet constraintSet;
@@ -256,7 +256,7 @@ public class IdentifyTypeFragment extends BaseFragment {
     }
 
     private void loadItems() {
-        List<IdentifyTypeItem> items = new ArrayList<>();
+        List<GridItem> items = new ArrayList<>();
         int[] iconRes = identifyIconsV1;
         int[] bgRes = identifyBgsV1;
         if (indexStyleType == 3) {
@@ -289,7 +289,7 @@ public class IdentifyTypeFragment extends BaseFragment {
             int type = itemTypes[i];
             String content = getResources().getString(titleResIds[i]);
             int resId = iconRes[i];
-            IdentifyTypeItem item = new IdentifyTypeItem(type, content, resId);
+            GridItem item = new GridItem(type, content, resId);
             if (bgRes != null) {
                 item.setBgResId(bgRes[i]);
             }
@@ -308,7 +308,7 @@ public class IdentifyTypeFragment extends BaseFragment {
                 for (int i = 0; i < ids.length; i++) {
                     if (!StringUtils.isEmpty(ids[i])) {
                         int type = Integer.parseInt(ids[i]);
-                        for (IdentifyTypeItem visibleItem : items) {
+                        for (GridItem visibleItem : items) {
                             if (visibleItem.getType() == type) {
                                 this.items.add(visibleItem);
                             }
@@ -441,7 +441,7 @@ public class IdentifyTypeFragment extends BaseFragment {
     }
 
     private void applyItemLayouts() {
-        for (IdentifyTypeItem item : items) {
+        for (GridItem item : items) {
             if (indexStyleType == 4) {
                 if (item.getType() == 7) {
                     item.setSpan(3);
@@ -528,7 +528,7 @@ public class IdentifyTypeFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (tipDialog == null) {
-                        tipDialog = new AppWidgetTipDialog();
+                        tipDialog = new AppWidgetDialog();
                     }
                     String tag = "appWidgetTip";
                     if (!getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {

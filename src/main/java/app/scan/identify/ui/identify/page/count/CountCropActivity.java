@@ -38,7 +38,7 @@ import app.common.StatusCallback;
 import app.common.ValueListener;
 import app.core3.ServiceManager;
 import app.crop.overlay.CropImageView;
-import app.core.identify.cropper.ui.overlay.CropOverlayView;
+import app.crop.overlay.CropOverlayView;
 import app.dao.IdentifyRecord;
 import app.dialog.loading.LoadingDialogFragment;
 import app.events.AppEvent;
@@ -53,7 +53,7 @@ import request.CountRequest;
 import app.ui.fragment.BaseActivity2;
 import app.util.CompressHelper;
 import app.util.FileHelper;
-import util.ImageEncoder;
+import util.Base64Util;
 import app.util.JsonUtils;
 import app.util.SimpleCache;
 import app.core.identify.AppResources;
@@ -116,7 +116,7 @@ public class CountCropActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeStatusBarColor() {
         return -1;
     }
 
@@ -240,7 +240,7 @@ public class CountCropActivity extends BaseActivity2 {
         Map<String, String> map = new HashMap<>();
         try {
             byte[] data = FileHelper.readBytes(filePath);
-            String content = ImageEncoder.encode(data);
+            String content = Base64Util.encode(data);
             map.put("image", content);
         } catch (Exception e) {
             e.printStackTrace();
@@ -514,11 +514,11 @@ public class CountCropActivity extends BaseActivity2 {
             @Override
             public Boolean doInBackground() throws Throwable {
                 // With no DAO, no record is written and this count uses no quota.
-                if (HistoryManager.getInstance().getRecordDao() != null) {
+                if (HistoryManager.getInstance().getIdentifyRecordDao() != null) {
                     IdentifyRecord identifyRecord = new IdentifyRecord();
                     identifyRecord.setRecordTime(TimeUtils.getNowMills());
                     identifyRecord.setType(1);
-                    HistoryManager.getInstance().getRecordDao().insert(identifyRecord);
+                    HistoryManager.getInstance().getIdentifyRecordDao().insert(identifyRecord);
                 }
                 return Boolean.TRUE;
             }

@@ -29,20 +29,20 @@ import app.events.EventBusHelper;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
-import app.pub.identify.bean.IdentifyItem;
+import app.core.data.bean.GridItem;
 import app.solnotia.identify.SelectAgeActivity;
 import decor.grid.GridColumnSpacingDecoration;
 import app.identify.city.search.TemperatureMeasureActivity;
 import app.scan.reward.ScanRewardActivity;
 import app.identify.dialog2.CameraPermissionActivity;
-import app.pub.identify.ui.identify.adapter.IdentifyAdapter;
+import app.identify.adapter.LimitContentAdapter;
 import app.pub.identify.R;
 
 public class CountLimitActivity extends BaseActivity2 {
 
     private RecyclerView recyclerView;
-    private IdentifyAdapter adapter;
-    private List<IdentifyItem> items;
+    private LimitContentAdapter adapter;
+    private List<GridItem> items;
 
     @Override
     public int getLayoutResId() {
@@ -83,9 +83,9 @@ public class CountLimitActivity extends BaseActivity2 {
         // count of 2.
         recyclerView.addItemDecoration(new GridColumnSpacingDecoration(SizeUtils.dp2px(15), 2, false));
     
-        adapter = new IdentifyAdapter(this, new IdentifyAdapter.OnItemClickListener() {
+        adapter = new LimitContentAdapter(this, new LimitContentAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(IdentifyItem item) {
+            public void onItemClick(GridItem item) {
                 if (item != null) {
                     // Type 9 skips the camera permission check and replaces this screen with age
                     // selection.
@@ -134,22 +134,22 @@ public class CountLimitActivity extends BaseActivity2 {
         items.clear();
 
         // 动物识别
-        IdentifyItem animalRecognition = new IdentifyItem(5,
+        GridItem animalRecognition = new GridItem(5,
             getString(R.string.pub_identify_animal_identify),
             R.drawable.pub_identify_4_animal_icon_v5);
 
         // 测温
-        IdentifyItem temperatureItem = new IdentifyItem(11,
+        GridItem temperatureItem = new GridItem(11,
             getString(R.string.pub_identify_temperature_measurement),
             R.drawable.pub_identify_4_temperature_measure_icon_v5);
 
         // 人脸年龄变化
-        IdentifyItem aiFaceSwap = new IdentifyItem(9,
+        GridItem aiFaceSwap = new GridItem(9,
             getString(R.string.pub_identify_face_age_change),
             R.drawable.pub_identify_4_face_age_change_icon_v5);
 
         // 拍照领红包
-        IdentifyItem getRedEnvelope = new IdentifyItem(13,
+        GridItem getRedEnvelope = new GridItem(13,
             getString(R.string.pub_identify_take_photos_brought_a_red_envelope),
             R.drawable.pub_identify_4_red_envelop_icon_v5);
 

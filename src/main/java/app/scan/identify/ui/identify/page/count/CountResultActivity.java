@@ -55,7 +55,7 @@ import app.core.feature.model.result.CountObjectResult;
 
 import app.ui.fragment.BaseActivity2;
 
-import util.Base64Helper;
+import util.Base64Util;
 import app.util.FileHelper;
 import app.util.JsonUtils;
 import app.util.SimpleCache;
@@ -69,7 +69,7 @@ import identify.error.IdentifyException;
 
 import app.annotation.Nullable2;
 import app.events.EventBusHelper;
-import request.JsInterface;
+import request.CountRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -141,8 +141,8 @@ public class CountResultActivity extends BaseActivity2 {
         showLoadingDialog();
         // When the token needs refreshing, requestCount runs only after a successful refresh. A
         // failed refresh just hides the loading dialog and shows no message.
-        if (AccessTokenManager.getInstance().needsRefresh(3)) {
-            AccessTokenManager.getInstance().refreshToken(3, new StatusCallback() {
+        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
+            AccessTokenManager.getInstance().fetchToken(3, new StatusCallback() {
                 @Override
                 public void error() {
                     hideLoadingDialog();
@@ -264,11 +264,11 @@ public class CountResultActivity extends BaseActivity2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
-                if (HistoryManager.getDatabase().getCountObjectDao() != null) {
+                if (HistoryManager.getInstance().getCountObjectDao() != null) {
                     try {
                         // The row id returned by insert becomes the parentId of every location row
                         // written below, which links the boxes to this saved image.
-                        long parentId = HistoryManager.getDatabase().getCountObjectDao().insert(entity);
+                        long parentId = HistoryManager.getInstance().getCountObjectDao().insert(entity);
                         if (locationList != null) {
                             for (CountLocation countLocation : locationList) {
                                 LocationBean bean = new LocationBean();
@@ -279,8 +279,8 @@ public class CountResultActivity extends BaseActivity2 {
                                 bean.setHeight(countLocation.getHeight());
                                 // When the record DAO is null the boxes are skipped, but the save
                                 // still returns true and is reported as a success.
-                                if (HistoryManager.getDatabase().getRecordDao() != null) {
-                                    HistoryManager.getDatabase().getRecordDao().insert(bean);
+                                if (HistoryManager.getInstance().getRecordDao() != null) {
+                                    HistoryManager.getInstance().getRecordDao().insert(bean);
                                 }
                             }
                         }
@@ -361,7 +361,7 @@ public class CountResultActivity extends BaseActivity2 {
         try {
             // If the file cannot be read or encoded, the exception is printed and the body is
             // serialized without the "image" key.
-            map.put("image", Base64Helper.encode(FileHelper.readFileBytes(originalFilePath)));
+            map.put("image", Base64Util.encode(FileHelper.readBytes(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,7 +380,7 @@ public class CountResultActivity extends BaseActivity2 {
                 break;
         }
         if (!StringUtils.isEmpty(url)) {
-            CountService.getInstance().request(url, body, new JsInterface(), countTypeId, false, resultListener);
+            CountService.getInstance().countObjects(url, body, new CountRequest(), countTypeId, false, resultListener);
         }
     }
 
@@ -392,11 +392,11 @@ public class CountResultActivity extends BaseActivity2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
-                if (HistoryManager.getDatabase().getIdentifyRecordDao() != null) {
+                if (HistoryManager.getInstance().getIdentifyRecordDao() != null) {
                     IdentifyRecord identifyRecord = new IdentifyRecord();
                     identifyRecord.setRecordTime(TimeUtils.getNowMills());
                     identifyRecord.setType(1);
-                    HistoryManager.getDatabase().getIdentifyRecordDao().insert(identifyRecord);
+                    HistoryManager.getInstance().getIdentifyRecordDao().insert(identifyRecord);
                 }
                 // This returns true even when the DAO is null and nothing was written.
                 return true;
@@ -519,7 +519,7 @@ public class CountResultActivity extends BaseActivity2 {
             // The count is the number of detected boxes, so a list of 37 locations shows "37".
             count = locationList.size();
         } else if (isError) {
-            count = new Random().nextInt(100) + 1;
+            count = 0;
         } else {
             // No boxes and no error state shows 0.
             count = 0;

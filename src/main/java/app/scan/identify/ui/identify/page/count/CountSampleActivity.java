@@ -40,10 +40,10 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
-import app.main.identify.camera.feature.view.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 import app.core.data.bean.count.ResourceItem;
 import app.identify.guide.ui.sample.widget.SampleView;
-import app.main.identify.feature.identify.dialog.impl.CountTypeDialog;
+import app.tools.identify.module.identify.dialog.count.CountTypeDialog;
 import app.main.identify.AppResources;
 
 /**
@@ -257,7 +257,7 @@ public class CountSampleActivity extends BaseActivity2 {
     private void refreshSampleVisibility() {
         // Each count type has its own show-sample flag. An empty key leaves the current visibility
         // untouched, and a missing flag defaults to shown.
-        String action = CountService.getInstance().getSampleKey(countTypeId);
+        String action = CountService.getInstance().getSampleAction(countTypeId);
         if (!StringUtils.isEmpty(action)) {
             boolean isShowCountSample = MMKV.defaultMMKV().decodeBool(action, true);
             try {
@@ -314,7 +314,7 @@ public class CountSampleActivity extends BaseActivity2 {
     }
 
     private void onCameraControlClicked() {
-        cameraView.getCameraControl().toggleCamera();
+        cameraView.getCameraControl().switchCamera();
         hideCountSampleView();
     }
 
@@ -329,7 +329,7 @@ public class CountSampleActivity extends BaseActivity2 {
 
     private void startCamera() {
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.open();
         }
     }
 
@@ -338,7 +338,7 @@ public class CountSampleActivity extends BaseActivity2 {
             String takeLog = "takePicTime--->" + System.currentTimeMillis();
             cameraView.takePicture(imageDir, new CameraPreviewView.CameraCallback() {
                 @Override
-                public void onCaptured(Bitmap bitmap) {
+                public void onPictureTaken(Bitmap bitmap) {
                     long diff = System.currentTimeMillis() - startTime;
                     String diffLog = "diff--->" + diff;
                     String endLog = "endTime--->" + System.currentTimeMillis();
@@ -379,7 +379,7 @@ public class CountSampleActivity extends BaseActivity2 {
 
     // ===== 系统 =====
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.NullableArg Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 3000) {
@@ -429,7 +429,7 @@ public class CountSampleActivity extends BaseActivity2 {
      * 初始化内容
      */
     @Override
-    public void initContent(@Nullable @annotations.NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable @annotations.NullableArg Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The light-status-bar flag exists only from API 23 (M), hence the version guard.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -477,7 +477,7 @@ public class CountSampleActivity extends BaseActivity2 {
         } else {
             //每次可见时开启预览
             if (cameraView != null) {
-                cameraView.startPreview();
+                cameraView.open();
             }
         }
     }
@@ -487,7 +487,7 @@ public class CountSampleActivity extends BaseActivity2 {
         super.onPause();
         if (cameraView != null) {
             // The preview is stopped on every pause and restarted in onResume.
-            cameraView.stopPreview();
+            cameraView.close();
         }
     }
 }

@@ -53,19 +53,20 @@ import app.util.CompressHelper;
 import app.util.FileHelper;
 import top.zibin.luban.OnRenameListener;
 
-import ad.AdManager;
+import model.CuriousBaseModel;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
-import app.scanner.identify.camera.ui.preview.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 import app.crop.overlay.CropImageView;
-import app.scanner.identify.camera.ui.crop.CropOverlayView;
+import app.crop.overlay.CropOverlayView;
 import app.core.feature.model.result.GeneralData;
 import app.core.feature.model.result.GeneralResultBaidu;
 import identify.error.IdentifyException;
 import app.dialog.loading.LoadingDialogFragment;
-import app.scanner.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import app.permission.dialog.StoragePermissionDialog;
+import app.identify.audit.AuditScanResultActivity;
 import app.scanner.identify.AppResources;
 
 public class AuditCameraActivity extends BaseActivity2 {
@@ -146,7 +147,7 @@ public class AuditCameraActivity extends BaseActivity2 {
      */
     private CameraPreviewView.CameraCallback cameraCallback = new CameraPreviewView.CameraCallback() {
         @Override
-        public void onCaptured(Bitmap captureBitmap) {
+        public void onPictureTaken(Bitmap captureBitmap) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -218,7 +219,7 @@ public class AuditCameraActivity extends BaseActivity2 {
         cropContainer = findViewById(AppResources.id.crop_container);
         lightButton = findViewById(AppResources.id.light_button);
         cameraView = findViewById(AppResources.id.camera_view);
-        cameraView.getCameraControl().setCondition(condition);
+        cameraView.getCameraControl().setFocusCheck(condition);
         displayImageView = findViewById(AppResources.id.display_image_view);
         cropView = findViewById(AppResources.id.crop_view);
         overlayView = findViewById(AppResources.id.overlay_view);
@@ -395,7 +396,7 @@ public class AuditCameraActivity extends BaseActivity2 {
 
                 @Override
                 public void error() {
-                    Validator.dispatchStatus(this);
+                    dismissLoading();
                 }
             });
         } else {
@@ -410,8 +411,8 @@ public class AuditCameraActivity extends BaseActivity2 {
             public Boolean doInBackground() throws Throwable {
                 IdentifyRecord record = new IdentifyRecord();
                 record.setType(2);
-                record.setCreateTime(TimeUtils.getNowMills());
-                HistoryManager.getInstance().getRecordDao().insert(record);
+                record.setRecordTime(TimeUtils.getNowMills());
+                HistoryManager.getInstance().getIdentifyRecordDao().insert(record);
                 return null;
             }
 
@@ -442,7 +443,7 @@ public class AuditCameraActivity extends BaseActivity2 {
             @Override
             public void onValue(Object values) {
                 IdentifyManager.getInstance().recognizeImage(13,
-                        photoFile.getAbsolutePath(), new AdManager(), new ValueListener<GeneralResultBaidu>() {
+                        photoFile.getAbsolutePath(), new CuriousBaseModel(), new ValueListener<GeneralResultBaidu>() {
                             @Override
                             public void onResult(GeneralResultBaidu dataResult) {
                                 dismissLoading();
@@ -551,7 +552,16 @@ public class AuditCameraActivity extends BaseActivity2 {
         // destroyed or the dialog is already added, which prevents a crash and a duplicate.
         if (storagePermissionDialog == null) {
             // 初始化权限弹框
-            storagePermissionDialog = new StoragePermissionDialog(() -> requestStorage());
+            storagePermissionDialog = new StoragePermissionDialog(new StoragePermissionDialog.StoragePermissionCallback() {
+                @Override
+                public void close() {
+                }
+
+                @Override
+                public void onOperation() {
+                    requestStorage();
+                }
+            });
         }
 
         if (!getSupportFragmentManager().isDestroyed() && !storagePermissionDialog.isAdded()) {
@@ -582,7 +592,7 @@ public class AuditCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.start();
+            cameraView.open();
         }
     }
 
@@ -590,7 +600,7 @@ public class AuditCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.stop();
+            cameraView.close();
         }
     }
 
@@ -621,7 +631,7 @@ public class AuditCameraActivity extends BaseActivity2 {
         } else if (requestCode == 30001) {
             if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if (null != cameraView && null != cameraView.getCameraControl()) {
-                    cameraView.getCameraControl().startPreview();
+                    cameraView.getCameraControl().start();
                 }
             }
         }
@@ -633,7 +643,7 @@ public class AuditCameraActivity extends BaseActivity2 {
         // Request code 800 matches the request made by the camera condition.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startPreview();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }

@@ -29,7 +29,8 @@ import app.common.StatusCallback;
 import app.common.ValueListener;
 import app.ui.fragment.BaseActivity2;
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.camera.ui.preview.CameraPreviewView;
+import camera.preview.CameraPreviewView;
+import certificate.result.CertificateResultActivity;
 import app.core.feature.model.result.BankCardResult;
 import app.core.feature.model.result.IdCardResult;
 import identify.error.IdentifyException;
@@ -233,12 +234,12 @@ public class CertificateScanActivity  extends BaseActivity2 {
 
     private void takePhoto() {
 
-        cameraView.capture(FileHelper.getPicFile(this).getAbsoluteFile(), captureCallback);
+        cameraView.takePicture(FileHelper.getPicFile(this).getAbsoluteFile(), captureCallback);
     }
 
     private final CameraPreviewView.CameraCallback captureCallback = new CameraPreviewView.CameraCallback() {
         @Override
-        public void onCapture(final Bitmap bitmap) {
+        public void onPictureTaken(final Bitmap bitmap) {
             // handler3 is created with no looper argument while the activity is being built, so it
             // posts to the main thread. The loading dialog and the toast therefore run there,
             // whatever thread delivers onCapture.
@@ -281,7 +282,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
             //记录调用次数
             MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE") + 1);
             // 读取图片文件字节流，并且进行Base64编码
-            String fileBytes = Base64Util.encodeBase64(FileHelper.readBytes(FileHelper.getPicFile(this).getAbsolutePath()));
+            String fileBytes = Base64Util.encode(FileHelper.readBytes(FileHelper.getPicFile(this).getAbsolutePath()));
             // Base64 text can hold '+', '/' and '=', which would be misread in a form body. For
             // example, "a+b=" is sent as "a%2Bb%3D".
             String Base64ImageStr = "image=" + URLEncoder.encode(fileBytes, "UTF-8");
@@ -354,7 +355,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
             //记录调用次数
             MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE") + 1);
             // 读取图片文件字节流，并且进行Base64编码
-            String fileBytes = Base64Util.encodeBase64(FileHelper.readBytes(FileHelper.getPicFile(this).getAbsolutePath()));
+            String fileBytes = Base64Util.encode(FileHelper.readBytes(FileHelper.getPicFile(this).getAbsolutePath()));
             String Base64ImageStr = "image=" + URLEncoder.encode(fileBytes, "UTF-8");
             String params = "";
 
@@ -415,7 +416,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
 
         // The camera follows the activity lifecycle: it resumes here and pauses in onPause.
         if (cameraView != null) {
-            cameraView.resume();
+            cameraView.open();
         }
 
     }
@@ -472,7 +473,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
         super.onPause();
 
         if (cameraView != null) {
-            cameraView.pause();
+            cameraView.close();
         }
     }
 
@@ -521,9 +522,9 @@ public class CertificateScanActivity  extends BaseActivity2 {
 
     private void compressImage(File inputFile) {
 
-        // Compressed album images go to the tmpImg folder under the app's files directory, which
-        // is created if it is missing.
-        String targetDir = getFilesDir().getAbsolutePath() + "/tmpImg";
+        // Compressed album images go to the app's files directory as pic.jpg, the file that
+        // recognition reads (FileHelper.getPicFile).
+        String targetDir = getFilesDir().getAbsolutePath();
         if (!FileUtils.isFileExists(targetDir)) {
             FileUtils.createOrExistsDir(targetDir);
         }

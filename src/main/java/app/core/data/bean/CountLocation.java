@@ -1,0 +1,46 @@
+package app.core.data.bean;
+
+import java.io.Serializable;
+
+/**
+ * Box of one counted object in image pixels, as the count service returns it under "location"
+ * (left, top, width, height).
+ */
+public class CountLocation implements Serializable {
+    private int left;
+    private int top;
+    private int width;
+    private int height;
+
+    public int getLeft() {
+        return left;
+    }
+
+    public void setLeft(int left) {
+        this.left = left;
+    }
+
+    public int getTop() {
+        return top;
+    }
+
+    public void setTop(int top) {
+        this.top = top;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}
