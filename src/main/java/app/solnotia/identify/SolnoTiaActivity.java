@@ -224,7 +224,7 @@ public class SolnoTiaActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onFinish(boolean isDataParseSuccess) {
-                                    CallbackDispatcher.onFinish(this, isDataParseSuccess);
+                                    CallbackDispatcher.deliverBool(this, isDataParseSuccess);
                                 }
 
                                 @Override
@@ -244,7 +244,7 @@ public class SolnoTiaActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onExtResponse(JSONObject extResp) {
-                                    CallbackDispatcher.onExtResponse(this, extResp);
+                                    CallbackDispatcher.deliverJson(this, extResp);
                                 }
                             }
                     );
