@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
 import app.core.feature.model.result.GeneralData;
-import app.scan.identify.ui.widget.RoundImageView;
+import app.identify.guide.RoundImageView;
 import app.scan.identify.AppResources;
 
 /**

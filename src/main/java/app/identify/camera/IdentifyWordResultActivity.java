@@ -58,7 +58,7 @@ import app.ui.fragment.BaseActivity2;
 import ad.view.NativeAdView;
 import app.core.feature.model.result.GeneralWordsResult;
 import app.identify.guide.AppBarStateListener;
-import app.module.identify.ui.identify.permission.dialog.StoragePermissionDialog;
+import app.permission.dialog.StoragePermissionDialog;
 import app.identify.fragment.WordResultFragment;
 import app.identify.dialog2.SaveOrCopyDialog;
 import app.module.identify.ui.identify.popup.OkayDialogActivity;

@@ -21,7 +21,7 @@ import app.util6.ToastUtil;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.module.identify.R;
 
 /**

@@ -36,7 +36,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.core.feature.model.result.GeneralData;
 import app.module.identify.R;
 

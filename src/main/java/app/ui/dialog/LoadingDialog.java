@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.solnotia.identify.AppResources;
-import app.solnotia.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 public class LoadingDialog extends BaseDialogFragment {
 

@@ -19,7 +19,7 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.solnotia.identify.AppResources;
-import app.solnotia.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Bottom dialog offering camera, album or cancel. Each button closes the dialog.

@@ -41,7 +41,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.fragment.BaseActivity2;
-import app.module.detect.camera.ui.widget.CameraPreviewView;
+import camera.preview.CameraPreviewView;
 import app.dialog.loading.TextDialogFragment;
 import app.dialog.location.LocationPermissionDialogFragment;
 import app.module.detect.R;

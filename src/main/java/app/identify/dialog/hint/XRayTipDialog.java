@@ -13,7 +13,7 @@ import app.annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.tools.identify.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 import app.tools.identify.AppResources;
 
 /**
