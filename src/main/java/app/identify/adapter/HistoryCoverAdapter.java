@@ -21,7 +21,7 @@ import app.annotation.NonNull2;
 
 import app.dao.CategoryEntity;
 
-import app.identify.main.ui.widget.CoverImageView;
+import app.scanner.identify.module.guide.CoverImageView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
