@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.feature.model.result.CountObjectResult;
-import app.parser.ResultParser;
+import app.common.ResultParser;
 import app.util.JsonUtils;
 import identify.error.IdentifyException;
 

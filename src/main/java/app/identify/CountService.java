@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import app.common.ValueListener;
-import app.parser.ResultParser;
+import app.common.ResultParser;
 import app.util.FileHelper;
 import app.util.HttpHelper;
 import identify.error.IdentifyException;
