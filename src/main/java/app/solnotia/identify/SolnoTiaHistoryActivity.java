@@ -195,8 +195,8 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
                 isReady("jqxammroi", "aohxd");
                 // These run before the null check, so they run even when the query yields null or
                 // the adapter is missing.
-                refreshLayout.㴐();
-                refreshLayout.㤊();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (null != result && null != adapter) {
                     // Page 1 replaces the adapter contents; any later page is added after the rows
                     // already shown.
@@ -285,12 +285,12 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateHistoryMessage(AppEvent event) {
         // Delivered on the main thread; events with a null or empty name are ignored, and only
-        // REFRESH_AI_CARTOON_HISTORY calls 㱟 on the refresh layout.
+        // REFRESH_AI_CARTOON_HISTORY calls autoRefresh on the refresh layout.
         if (null != event && !StringUtils.isEmpty(event.eventName)) {
             logEvent("sshgi");
             if (event.eventName.equals("REFRESH_AI_CARTOON_HISTORY")) {
                 if (refreshLayout != null) {
-                    refreshLayout.㱟();
+                    refreshLayout.autoRefresh();
                 }
             }
         }
