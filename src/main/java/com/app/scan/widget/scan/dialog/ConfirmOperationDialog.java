@@ -22,7 +22,7 @@ import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Confirm/cancel prompt whose tip, action label and optional cancel label come from the
- * constructor. isTouchOutsideCancelable reports false.
+ * constructor. isOutsideCancelable reports false.
  */
 public class ConfirmOperationDialog extends BaseDialogFragment {
 
@@ -73,7 +73,7 @@ public class ConfirmOperationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 

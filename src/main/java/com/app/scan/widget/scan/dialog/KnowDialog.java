@@ -22,7 +22,7 @@ import com.app.scan.R;
 import app.ui.dialog.BaseDialogFragment;
 
 /**
- * Full-screen acknowledgement dialog that the tv_know button dismisses. isTouchOutsideCancelable
+ * Full-screen acknowledgement dialog that the tv_know button dismisses. isOutsideCancelable
  * reports false.
  */
 public class KnowDialog extends BaseDialogFragment {
@@ -69,7 +69,7 @@ public class KnowDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 

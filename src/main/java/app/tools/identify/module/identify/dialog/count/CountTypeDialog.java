@@ -123,7 +123,7 @@ public class CountTypeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isHandleBackPress() {
+    public boolean isOutsideCancelable() {
         return true;
     }
 
