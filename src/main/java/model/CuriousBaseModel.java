@@ -3,7 +3,7 @@ package model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.ResultParser;
+import parser.ResultParser;
 import app.core.feature.model.result.GeneralResultBaidu;
 import app.util.JsonUtils;
 import identify.error.IdentifyException;

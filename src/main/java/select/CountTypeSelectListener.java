@@ -3,7 +3,7 @@ package select;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.ResultParser;
+import parser.ResultParser;
 import app.core.feature.model.result.IdCardResult;
 import identify.error.IdentifyException;
 

@@ -755,7 +755,7 @@ public class MeasureActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         traceCallSite();
-        if (cameraView != null) cameraView.open();
+        if (cameraView != null) cameraView.start();
     }
 
     @Override
@@ -771,7 +771,7 @@ public class MeasureActivity extends BaseActivity2 {
     public void onPause() {
         if (cameraView != null) {
             markTick(-1079859803017053854L, 0.47473121859146883);
-            cameraView.close();
+            cameraView.stop();
         }
         unregisterSensors();
         super.onPause();

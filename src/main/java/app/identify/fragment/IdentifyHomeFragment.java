@@ -25,16 +25,16 @@ import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
 import app.ui.fragment.BaseFragment;
-import app.main.identify.model.IdentifyItem;
+import app.core.data.bean.GridItem;
 import decor.grid.DividerItemDecoration2;
-import app.main.identify.ui.identify.activity.audit.AuditActivity;
+import app.scanner.identify.ui.identify.audit.scan.AuditCameraActivity;
 import app.identify.auditscan.AuditScanAdapter;
 import app.main.identify.R;
 
 public class IdentifyHomeFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private AuditScanAdapter adapter;
-    private List<IdentifyItem> menuItems;
+    private List<GridItem> menuItems;
 
     public static IdentifyHomeFragment newInstance() {
         Bundle args = new Bundle();
@@ -112,7 +112,7 @@ public class IdentifyHomeFragment extends BaseFragment {
         menuItems.clear();
         int index = 0;
         for (int titleResId : titleRes) {
-            IdentifyItem item = new IdentifyItem(-1, getString(titleResId), iconRes[index]);
+            GridItem item = new GridItem(-1, getString(titleResId), iconRes[index]);
             menuItems.add(item);
             index++;
         }
@@ -158,7 +158,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void launchAudit() {
-        Intent intent = new Intent(getContext(), AuditActivity.class);
+        Intent intent = new Intent(getContext(), AuditCameraActivity.class);
         startActivity(intent);
     }
 }

@@ -1074,7 +1074,7 @@ public class ScanRewardActivity extends BaseActivity2
         if (cameraView != null)
         {
             // The preview is paused before super.onPause() and resumed after super.onResume().
-            cameraView.close();
+            cameraView.stop();
         }
         super.onPause();
         showLoadingListenLog();
@@ -1087,7 +1087,7 @@ public class ScanRewardActivity extends BaseActivity2
         super.onResume();
         if (cameraView != null)
         {
-            cameraView.open();
+            cameraView.start();
         }
         showToastOnce(true);
     }

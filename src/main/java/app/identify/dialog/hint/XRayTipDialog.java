@@ -63,7 +63,7 @@ public class XRayTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean shouldDismissOnTouchOutside() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 

@@ -1,10 +1,12 @@
 package app.pub.identify.bean;
 
+import java.io.Serializable;
+
 /**
- * One page of the feed banner (PubFeedBannerAdapter): view type 1 is an ad page, any other type an
- * image loaded from url.
+ * One banner page: view type 1 is a feed ad, any other type an image loaded from url.
  */
-public class BannerItemBean {
+public class BannerItemBean implements Serializable {
+
     private int viewType;
     private String url;
 

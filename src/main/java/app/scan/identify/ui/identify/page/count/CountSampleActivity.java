@@ -329,7 +329,7 @@ public class CountSampleActivity extends BaseActivity2 {
 
     private void startCamera() {
         if (cameraView != null) {
-            cameraView.open();
+            cameraView.start();
         }
     }
 
@@ -477,7 +477,7 @@ public class CountSampleActivity extends BaseActivity2 {
         } else {
             //每次可见时开启预览
             if (cameraView != null) {
-                cameraView.open();
+                cameraView.start();
             }
         }
     }
@@ -487,7 +487,7 @@ public class CountSampleActivity extends BaseActivity2 {
         super.onPause();
         if (cameraView != null) {
             // The preview is stopped on every pause and restarted in onResume.
-            cameraView.close();
+            cameraView.stop();
         }
     }
 }

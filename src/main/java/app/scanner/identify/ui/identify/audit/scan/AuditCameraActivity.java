@@ -592,7 +592,7 @@ public class AuditCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.open();
+            cameraView.start();
         }
     }
 
@@ -600,7 +600,7 @@ public class AuditCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.close();
+            cameraView.stop();
         }
     }
 

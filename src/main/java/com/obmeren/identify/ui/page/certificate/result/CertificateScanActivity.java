@@ -416,7 +416,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
 
         // The camera follows the activity lifecycle: it resumes here and pauses in onPause.
         if (cameraView != null) {
-            cameraView.open();
+            cameraView.start();
         }
 
     }
@@ -473,7 +473,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
         super.onPause();
 
         if (cameraView != null) {
-            cameraView.close();
+            cameraView.stop();
         }
     }
 
