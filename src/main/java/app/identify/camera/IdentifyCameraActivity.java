@@ -214,7 +214,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // The cropped bitmap is kept in displayImageView. saveCroppedBitmap later reads it
             // back from there to write the file.
             Rect frameRect = cropOverlayView.getFrameRect();
-            Bitmap croppedBitmap = cropImageView.getCroppedBitmap(frameRect);
+            Bitmap croppedBitmap = cropImageView.cropBitmap(frameRect);
 
             displayImageView.setImageBitmap(croppedBitmap);
 
