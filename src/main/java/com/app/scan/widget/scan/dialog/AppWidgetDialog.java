@@ -91,10 +91,10 @@ public class AppWidgetDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         constantCode(0.7358240641981755, 3925434283817359024L, 0.29351383F);
-        if (dialogRef != null) {
+        if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            Window window = dialogRef.getWindow();
+            Window window = dialog.getWindow();
             if (null != window) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.BOTTOM;

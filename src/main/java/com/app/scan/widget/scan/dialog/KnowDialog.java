@@ -41,11 +41,11 @@ public class KnowDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (dialogRef != null) {
+        if (dialog != null) {
             constantFlag();
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            Window window = dialogRef.getWindow();
+            Window window = dialog.getWindow();
             if (null != window) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.CENTER;

@@ -137,8 +137,8 @@ public class CountTypeDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (dialogRef != null) {
-            Window window = dialogRef.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.gravity = Gravity.BOTTOM;
