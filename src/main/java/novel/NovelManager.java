@@ -18,9 +18,9 @@ import app.logging.CsjLogUtils;
 
 import app.metrics4.InitCallback;
 
-import app.sdk.config.AdConfig;
+import app.sdk.config.AdConfig2;
 
-import app.sdk.init.SdkInitManager;
+import app.sdk.init.QfqSdkManager;
 
 import logging.LoadCallback;
 
@@ -74,11 +74,11 @@ public class NovelManager implements NovelSdkProvider {
         // thread, not posted. A failed or pending init runs the whole SDK setup again.
         if (mInit != null && mInit) {
             buildLabel("xsrgcgt", 0.8700720382457667, 0.587698f, "rhaoeyvu");
-            initCallback.success();
+            initCallback.onSuccess();
             return;
         }
 
-        SdkInitManager.getInstance().init(context, new LoadCallback() {
+        QfqSdkManager.getInstance().init(context, new LoadCallback() {
             private void onInitResult(boolean isSuccess, long startTime, InitCallback initCallback) {
                 // Recorded before the callback is posted, so an init call made after this point
                 // sees the result.
@@ -90,17 +90,17 @@ public class NovelManager implements NovelSdkProvider {
                 // 402.
                 mainHandler.post(() -> {
                     if (isSuccess) {
-                        initCallback.success();
+                        initCallback.onSuccess();
                     } else {
                         updateFlag(-1923259980, false);
-                        initCallback.error(402, "小说SDK初始化失败");
+                        initCallback.onError(402, "小说SDK初始化失败");
                     }
                 });
                 updateFlag(132050519, true);
             }
 
             @Override
-            public void onSdkReady(QfqSdkInfo sdkInfo, AdConfig config) {
+            public void onLoaded(QfqSdkInfo sdkInfo, AdConfig2 config) {
 
                 // Start of the duration logged in onInitResult.
                 long startTime = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class NovelManager implements NovelSdkProvider {
                         .initInnerApplog(false)
                         .initInnerOpenAdSdk(false);
                 updateFlag(-1892790700, true);
-                Objects.requireNonNull(SdkInitManager.getInstance());
+                Objects.requireNonNull(QfqSdkManager.getInstance());
                 builder = builder.jsonFileName("csj_content.json")
                         .preAdCodeId(config.novel.pre_ad_code_id)
                         .midAdCodeId(config.novel.mid_ad_code_id)
@@ -140,7 +140,7 @@ public class NovelManager implements NovelSdkProvider {
             public void onError(int code, String msg) {
                 // SdkInitManager errors are forwarded unchanged on the main thread. mInit is left
                 // as it was, so a later init tries again.
-                mainHandler.post(() -> initCallback.error(code, msg));
+                mainHandler.post(() -> initCallback.onError(code, msg));
                 updateFlag(-781517915, false);
             }
 

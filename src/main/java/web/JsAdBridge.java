@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
-import app.adsdk.AdLoader;
+import app.core.ads.launcher.AdLauncher;
 import app.webview.redpacket.RedpacketWebFragment;
 import app.webview.redpacket.RedpacketWebFragmentLite;
 
@@ -52,7 +52,7 @@ public class JsAdBridge extends AdJsBridge {
             return;
         }
         getTimestamp();
-        AdLoader.loadRewardVideoByCode(getActivity(), code, new LegacyVideoCallback() {
+        AdLauncher.loadRewardVideoByCode(getActivity(), code, new LegacyVideoCallback() {
 
             // Each load gets a fresh callback, so one ad's skip never carries into the next. The
             // flag reaches the listener as adStatus.
@@ -139,7 +139,7 @@ public class JsAdBridge extends AdJsBridge {
             return;
         }
         recordDelay(0.5982912136258951d);
-        AdLoader.loadFullScreenVideoByCode(getActivity(), code, new LegacyVideoCallback() {
+        AdLauncher.loadFullScreenVideoByCode(getActivity(), code, new LegacyVideoCallback() {
 
             private boolean skipped;
 

@@ -69,14 +69,14 @@ public class ApiRequester implements JsonApi {
 
     @Override
     public <T> void postJson(String url, String jsonApi, JSONObject params, ResultCallback<T> callback) {
-        HttpRequest.ofGet(url, jsonApi).setParams(params)
+        HttpRequest.ofPost(url, jsonApi).setParams(params)
                 .execute(wrapCallback(callback));
         logEvent(1524379406, false);
     }
 
     @Override
     public <T> void getJson(String url, String jsonApi, JSONObject params, ResultCallback<T> callback) {
-        HttpRequest.ofPost(url, jsonApi).setParams(params)
+        HttpRequest.ofGet(url, jsonApi).setParams(params)
                 .execute(wrapCallback(callback));
         formatTag(0.7312412f, "yndpvg", 0.6440415f);
     }

@@ -180,7 +180,7 @@ public class ApiUrlConfig implements AdPlatform {
         getSalt(0.20747626F);
         // Opens the withdraw page with no back or refresh control, in the class set through
         // setActivityClass.
-        HelpPageLauncher.openConfigPage(activity, webConfig.setHasBack(false).setHasRefresh(false).setActivityClass(activityClass));
+        HelpPageLauncher.openRoute(activity, webConfig.setHasBack(false).setHasRefresh(false).setActivityClass(activityClass));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ConfigPlugin implements ConfigApi {
     }
 
     @Override
-    public void requestConfig(int taskCount, final IConfigResponse iconfig) {
+    public void requestConfig(int taskCount, final ConfigResponse iconfig) {
         getClient().loadAbTest(taskCount, result -> {
             if (iconfig != null) {
                 // A null result reaches the caller as "" rather than null. Only the "parameters"
@@ -48,7 +48,7 @@ public class ConfigPlugin implements ConfigApi {
 
     @Override
     public void fetchAdInfo(final JsonCallback callback) {
-        AppJsonConfigApi.getInstance().load(appPersonalBean -> {
+        AppJsonConfigApi.getInstance().fetch(appPersonalBean -> {
             if (callback != null) {
                 callback.onResponse(appPersonalBean);
             }
@@ -58,7 +58,7 @@ public class ConfigPlugin implements ConfigApi {
 
     @Override
     public void loadSettings(final JsonCallback callback) {
-        PullUpAppConfigApi.getInstance().load(rechargeJsonInfoBean -> {
+        PullUpAppConfigApi.getInstance().fetch(rechargeJsonInfoBean -> {
             if (callback != null) {
                 callback.onResponse(rechargeJsonInfoBean);
             }

@@ -163,7 +163,7 @@ public class ThirdPartyBinder implements LoginProvider {
         // The platform choice waits for login info from the log service. Its result arrives in
         // bindByPlatform as push.
         ServiceManager.getLogService()
-                .requestInfo(rs -> bindByPlatform(activity, appId, homeStylesListener, wxLoginId, rs));
+                .fetchAdInfo(rs -> bindByPlatform(activity, appId, homeStylesListener, wxLoginId, rs));
 
         flagValue(0.7789861f, 0.37409441786629183, false, true);
     }
@@ -176,7 +176,7 @@ public class ThirdPartyBinder implements LoginProvider {
             String wxLoginId = SdkManager.getInstance().getWeChatAppId(activity);
             if (checkWechatBound(activity, wxLoginId, callback)) {
                 getDelay();
-                if (type == 10) {
+                if (type == 3) {
                     openMiniProgram(activity, wxLoginId, callback);
                 } else {
                     bindWechat(activity, wxLoginId, callback);

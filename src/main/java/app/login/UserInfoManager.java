@@ -96,7 +96,7 @@ public class UserInfoManager implements SettingsStore {
         logEvent(-8123140518728758303L, true, true);
         // appId is passed as the userId parameter of updateMemberFlag and is compared there with
         // the fetched tag.
-        ServiceManager.getLogService().fetchConfig((JSONObject data) -> updateMemberFlag(appId, wechatId, alipayId, data));
+        ServiceManager.getLogService().loadSettings((JSONObject data) -> updateMemberFlag(appId, wechatId, alipayId, data));
         trackEvent("ejknoaqbms", "aebxh");
     }
 

@@ -14,7 +14,7 @@ import app.privacy.PrivacyActivity;
 
 import app.adcache.AppSecurity;
 
-import app.util2.DisplayUtils;
+import ads.baidu.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import com.adsdk.core.ui.widget.BrowserWebView;
-import adsdk.core.sdk.browser.web.fragment.BaseWebViewFragment;
+import com.adsdk.core.lib.web.fragment.QfqWebViewFragment;
 import sdk.ads.core.data.bean.PageUiConfig;
 
 import app.sdk.login.SdkManager;
@@ -27,7 +27,7 @@ import app.ad.core.AdSettings;
  * 网页Fragment，根据生命周期和显示状态回调可见性变化
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class WebFragment extends BaseWebViewFragment {
+public class WebFragment extends QfqWebViewFragment {
 
     private static final String TAG = WebFragment.class.getSimpleName();
     /**

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ralrovel.cfo9.drnhjos6.debug.TestInfoActivity;
-import sdk.lib.module.core.AppManager;
+import app.sdk.login.SdkManager;
 import app.settings.PermissionActivity;
-import sdk.lib.module.ads.AdLoader;
+import app.core.ads.launcher.AdLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import ui.view.main.screen.setting.SettingActivity;
+import app.usersetting.UserSettingActivity;
 
 public abstract class AdJsBridge extends WebJsBridge {
 
@@ -171,11 +171,11 @@ public abstract class AdJsBridge extends WebJsBridge {
 
         deviceParams.put("notchBarHeight", AdHelper.getNavigationBarHeight(activityRef.get()));
         deviceParams.put("isNotch", AdHelper.hasNotch(activityRef.get()));
-        deviceParams.put("debug", AppManager.getInstance().getAppConfig().isDebug());
-        deviceParams.put("channel", AppManager.getInstance().getAppConfig().getChannel());
+        deviceParams.put("debug", SdkManager.getInstance().getAppConfig().isDebug());
+        deviceParams.put("channel", SdkManager.getInstance().getAppConfig().getChannel());
         deviceParams.put("reallyChannel", AdHelper.getSessionKey());
         deviceParams.put("umengChannel", ChannelUtil.getChannel(getContext()));
-        deviceParams.put("checkedPrivacyChannel", AppManager.getInstance().getAppConfig().getCheckedPrivacyChannel());
+        deviceParams.put("checkedPrivacyChannel", SdkManager.getInstance().getAppConfig().getCheckedPrivacyChannel());
         deviceInfoCache = QfqStringUtil.toJson(deviceParams);
         return deviceInfoCache;
     }
@@ -189,7 +189,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (isUnavailable()) {
             return;
         }
-        AdLoader.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), adCode,
+        AdLauncher.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), adCode,
                 Boolean.valueOf(haveWeather));
     }
 
@@ -209,7 +209,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (isUnavailable()) {
             return;
         }
-        AppManager.getInstance().logout(getActivity(), "1".equals(isClearAccountInfo));
+        SdkManager.getInstance().logout(getActivity(), "1".equals(isClearAccountInfo));
     }
 
     /**
@@ -312,7 +312,7 @@ public abstract class AdJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void checkUpdate() {
-        withActivity((activity -> ServiceLocator.getInstance().checkUpdate(activity, true)));
+        withActivity((activity -> ServiceLocator.getInstance().checkAccess(activity, true)));
     }
 
     /**
@@ -350,7 +350,7 @@ public abstract class AdJsBridge extends WebJsBridge {
             return;
         }
         if (type == 0) {
-            openActivity(url, title, ServiceManager.getNetService().getWebActivityClass());
+            openActivity(url, title, ServiceManager.getNetService().getActivityClass());
         } else {
             withActivity((activity) -> openNativeModule(type, url, title, activity));
         }
@@ -363,7 +363,7 @@ public abstract class AdJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(final String url, final String title) {
-        openActivity(url, title, ServiceManager.getNetService().getWebActivityClass());
+        openActivity(url, title, ServiceManager.getNetService().getActivityClass());
     }
 
     /**
@@ -382,7 +382,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (isUnavailable()) {
             return;
         }
-        AdLoader.preloadAd(getActivity(), adCode, true);
+        AdLauncher.preloadAd(getActivity(), adCode, true);
     }
 
     /**
@@ -454,7 +454,7 @@ public abstract class AdJsBridge extends WebJsBridge {
             }
             switch (tabKey) {
                 case "QFQ_SETTING":
-                    startActivity(new Intent(getContext(), SettingActivity.class));
+                    startActivity(new Intent(getContext(), UserSettingActivity.class));
                     break;
                 case "qfqInfo":
                     startActivity(new Intent(getContext(), TestInfoActivity.class));
@@ -475,7 +475,7 @@ public abstract class AdJsBridge extends WebJsBridge {
 
     private void openVideoAd2(final boolean res, final String msg) {
         if (webView != null) {
-            webView.onTitle(String.format("openVideoAd(%d, \"%s\")", res ? 1 : 0, escapeJsString(msg == null ? "" : msg)));
+            webView.onTitle(String.format("javascript:openVideoAd(%d, \"%s\")", res ? 1 : 0, escapeJsString(msg == null ? "" : msg)));
         }
     }
 
@@ -494,7 +494,7 @@ public abstract class AdJsBridge extends WebJsBridge {
                 bindPlatform(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getAuthService().authorize(activity, platform,
+                ServiceManager.getAuthService().requestLogin(activity, platform,
                         (suc, str) -> sendAfterBindResult(suc, str));
                 break;
         }
@@ -567,7 +567,7 @@ public abstract class AdJsBridge extends WebJsBridge {
             platform = "wechat";
         }
         if (flag) {
-            ServiceManager.getAuthService().authorize(activity, platform, (isSuccess, message) -> {
+            ServiceManager.getAuthService().requestLogin(activity, platform, (isSuccess, message) -> {
                 ToastHelper.showToast(activity, message);
                 if (!isSuccess) {
                     BooleanLiveState.getInstance().setValue(false);
@@ -575,7 +575,7 @@ public abstract class AdJsBridge extends WebJsBridge {
             });
         } else {
             final int wechatAuthForm = "xcx".equals(platform) ? 3 : 1;
-            ServiceManager.getAuthService().authorizeWithType(activity, wechatAuthForm, (isSuccess, message) -> {
+            ServiceManager.getAuthService().requestAuthorize(activity, wechatAuthForm, (isSuccess, message) -> {
                 ToastHelper.showToast(activity, message);
                 if (!isSuccess) {
                     BooleanLiveState.getInstance().setValue(false);

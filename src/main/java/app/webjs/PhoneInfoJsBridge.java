@@ -13,7 +13,7 @@ import app.settings2.DeviceSettingsManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import ui.view.main.screen.web.base.WebActivity;
+import app.web.BaseWebActivity;
 import app.web.WebFragment;
 
 public class PhoneInfoJsBridge extends WebJsBridge {
@@ -24,7 +24,7 @@ public class PhoneInfoJsBridge extends WebJsBridge {
 
     private String lastBatteryCallback;
 
-    public PhoneInfoJsBridge(WebActivity activity, Listener callback) {
+    public PhoneInfoJsBridge(BaseWebActivity activity, Listener callback) {
         super(activity);
         this.tag = PhoneInfoJsBridge.class.getSimpleName();
         this.callback = callback;

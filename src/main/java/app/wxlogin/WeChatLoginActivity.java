@@ -52,14 +52,14 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     /**
-     * On success, stores the openid and the raw response JSON. On failure, clears all three login
-     * keys.
+     * On success, stores the openid and the raw response JSON and marks the new info as not yet
+     * bound. On failure, clears all three login keys.
      */
     private void saveLoginInfo(boolean success, String openId, String detail) {
         if (success) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", detail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");

@@ -45,7 +45,7 @@ public class AlipayAuthHandler implements AdProvider {
     private boolean signMode;//标识是否为签名模式
     private final String tag;
     /**
-     * These are static, so the runnable and handler are built once and shared by every instance.
+     * Static, shared by every instance; startSignedAuth replaces both on each request.
      */
     private static Runnable mRunnable;
     private static Handler mHandler;
@@ -351,10 +351,11 @@ public class AlipayAuthHandler implements AdProvider {
                                         // encoded parameters, so it is not part of the content
                                         // that was sent for signing.
                                         authContent += "&sign=" + sign;
-                                        // Created only once. authV2 blocks until the user
-                                        // finishes, so it runs on a new thread and posts its
-                                        // result map to mHandler on the main looper.
-                                        if (mRunnable == null) {
+                                        // Built for each request so it uses this call's activity.
+                                        // authV2 blocks until the user finishes, so it runs on a
+                                        // new thread and posts its result map to mHandler on the
+                                        // main looper.
+                                        {
                                             mRunnable = () -> {
                                                 AuthTask authTask = new AuthTask(context);
                                                 Map<String, String> result = authTask.authV2(authContent, true);
@@ -381,9 +382,9 @@ public class AlipayAuthHandler implements AdProvider {
                         }
                     }
                 });
-        // Created only once, on the main looper. It turns the authV2 result map into either a bind
-        // call or a listener failure.
-        if (mHandler == null) {
+        // Built for each request, on the main looper, so it uses this call's activity. It turns the
+        // authV2 result map into either a bind call or a listener failure.
+        {
             mHandler = new Handler(Looper.getMainLooper()) {
                 @SuppressWarnings("unchecked")
                 @Override

@@ -3,7 +3,7 @@ package video.quiz;
 import android.view.View;
 import android.widget.Button;
 
-import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment$1;
+import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 
 import com.bytedance.sdk.dp.IDPQuizHandler;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class QuizButtonListener implements View.OnClickListener{
 
-    public final DrawVideoFullScreenQuizFragment$1 fragment;
+    public final DrawVideoFullScreenQuizFragment.QuizListener fragment;
 
     public final boolean checked;
 
@@ -31,7 +31,7 @@ public final class QuizButtonListener implements View.OnClickListener{
 
     public final int count;
 
-    public QuizButtonListener(DrawVideoFullScreenQuizFragment$1 fragment, boolean checked, View answerView, List answerList, Button submitButton, int i, IDPQuizHandler handler, int totalQuizSize) {
+    public QuizButtonListener(DrawVideoFullScreenQuizFragment.QuizListener fragment, boolean checked, View answerView, List answerList, Button submitButton, int i, IDPQuizHandler handler, int totalQuizSize) {
         this.fragment = fragment;
         this.checked = checked;
         this.answerView = answerView;

@@ -10,7 +10,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewa
 
 import com.adsdk.core.ui.widget.BrowserWebView;
 
-import app.home.MainActivity;
+import app.splash.SplashBaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -28,12 +28,12 @@ import app.callback5.ActionCallback;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.common.page.webview.redpacket.base.BaseWebFragment;
+import com.app.main.ui.fragment.common.AppWebFragment;
 
 /**
  * 红包
  */
-public class RedpacketWebFragment extends BaseWebFragment {
+public class RedpacketWebFragment extends AppWebFragment {
 
     // True while waiting for the result of the speedup reward dialog
     private boolean speedupStarted;
@@ -68,7 +68,7 @@ public class RedpacketWebFragment extends BaseWebFragment {
     public void onMessageEvent(FlagSet flagSet) {
         if (speedupStarted && flagSet != null && flagSet.selected) {
             speedupStarted = false;
-            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", flagSet.enabled ? 1 : 0, flagSet.valid ? 1 : 0));
+            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", flagSet.enabled ? 1 : 0, flagSet.visible ? 1 : 0));
         }
     }
 
@@ -83,12 +83,12 @@ public class RedpacketWebFragment extends BaseWebFragment {
 
             @Override
             public void onDone() {
-                RedpacketWebFragment.this.notifyRewardClosed();
+                RedpacketWebFragment.this.goBack();
             }
 
             @Override
             public void onCancel() {
-                RedpacketWebFragment.this.triggerReload();
+                RedpacketWebFragment.this.setPendingResult();
             }
 
             @Override
@@ -122,8 +122,8 @@ public class RedpacketWebFragment extends BaseWebFragment {
 
             @Override
             public void onConfig(AdInfo adInfo) {
-                if (RedpacketWebFragment.this.getActivity() instanceof MainActivity) {
-                    RedpacketWebFragment.this.handleAdResult(adInfo);
+                if (RedpacketWebFragment.this.getActivity() instanceof SplashBaseActivity) {
+                    RedpacketWebFragment.this.showAdView(adInfo);
                 }
             }
 

@@ -2,18 +2,20 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import ttcontent.DatabaseManager;
-import ttcontent.CountTypeSelectListener;
+import ttcontent.NovelListFragment;
+import ttcontent.DrawLiveFragment;
+import ttcontent.LivePreviewFragment;
 import ttcontent.DrawVideoFullScreenFragment;
 import ttcontent.NewsFullScreenFragment;
 import ttcontent.NewsOneTabFragment;
 import ttcontent.DramaHomeFragment;
-import app.metrics4.InitCallback;
 
 import sdk.init.ContentInitManager;
 import sdk.init.LoaderRegistry;
 
 import app.sdk.init.QfqSdkManager;
+
+import pay.alipay.AuthDispatcher;
 
 import registry.ModuleRegistry;
 
@@ -37,6 +39,8 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         ContentInitManager.getInstance().attach(mContext,true, sdkInfo);
         // Both calls get the same context, flag and sdkInfo.
         QfqSdkManager.getInstance().setSdkInfo(mContext,true, sdkInfo);
+        // Alipay sign-in and binding need the SDK info (network loader, app id) too.
+        AuthDispatcher.getInstance().applySdkInfo(sdkInfo);
     }
 
 
@@ -45,11 +49,11 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         // content category
         ModuleRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenFragment.class);
         // Keys are plain strings; a lookup must use exactly the spelling registered here.
-        ModuleRegistry.register("TT_NOVEL_LIST", DatabaseManager.class);
+        ModuleRegistry.register("TT_NOVEL_LIST", NovelListFragment.class);
         ModuleRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class);
         ModuleRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFragment.class);
-        ModuleRegistry.register("TT_LIVE_PREVIEW", InitCallback.class);
-        ModuleRegistry.register("TT_DRAW_LIVE", CountTypeSelectListener.class);
+        ModuleRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
+        ModuleRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
         // Short drama related
         ModuleRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
 

@@ -202,7 +202,7 @@ public class TestInfoActivity extends AppCompatActivity {
         buildLabel(0.6287766078269513,0.99401045F,-1262636577463811828L,390417039);
         InfoListView infoListView3 = (InfoListView) findViewById(AppResources.id.rv_function_info);
         infoListView3.setTextSize(16);
-        ConfigManager.requestFunctionConfig( awa -> {
+        ConfigManager.getConfig( awa -> {
             String funJson = QfqStringUtil.toJson(awa);
             if (!TextUtils.isEmpty(funJson)) {
                 getFlagCode();
@@ -213,7 +213,7 @@ public class TestInfoActivity extends AppCompatActivity {
         isDebugBuild();
         InfoListView infoListView4 = (InfoListView) findViewById(AppResources.id.rv_function_info2);
         infoListView4.setTextSize(16);
-        PullUpAppConfigApi.getInstance().loadPullUpAppConfig( pullUpAppConfig -> {
+        PullUpAppConfigApi.getInstance().fetch( pullUpAppConfig -> {
             if(pullUpAppConfig!=null){
                 infoListView4.showData(pullUpAppConfig);
             }
@@ -224,7 +224,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoListView infoListView5 = (InfoListView) findViewById(AppResources.id.rv_withdraw_info);
         buildLabel(0.5531407797838216,0.42029536F,1697188026828016207L,1476370573);
         infoListView5.setTextSize(16);
-        AppJsonConfigApi.getInstance().loadAppJsonConfig(appJsonConfig -> {
+        AppJsonConfigApi.getInstance().fetch(appJsonConfig -> {
             if(appJsonConfig!=null){
                 infoListView5.showData(appJsonConfig);
             }

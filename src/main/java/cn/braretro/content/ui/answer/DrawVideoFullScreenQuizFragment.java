@@ -104,98 +104,101 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     }
 
     public DrawListenerAdapter createQuizListener() {
-        return new DrawListenerAdapter() {
+        return new QuizListener();
+    }
 
-            @Override
-            public void onDPRequestFail(int code, String message, @Nullable Map<String, Object> extraInfo) {
-                super.onDPRequestFail(code, message, extraInfo);
+    /** The draw feed's listener: binds the quiz options and handles an answer. */
+    public class QuizListener extends DrawListenerAdapter {
+
+        @Override
+        public void onDPRequestFail(int code, String message, @Nullable Map<String, Object> extraInfo) {
+            super.onDPRequestFail(code, message, extraInfo);
+        }
+
+        @Override
+        public void onPageGroupChange(int group, String tag) {
+            // The group is remembered so that an answered quiz can advance to currentPage + 1.
+            currentPage = group;
+        }
+
+        @Override
+        public int getQuizLayoutId() {
+            return R.layout.csj_content_4_layout_quiz;
+        }
+
+        @Override
+        public void onQuizBindData(View quizView, List<String> options, int trueOption, int selectedOption, IDPQuizHandler handler, Map<String, Object> extra) {
+            super.onQuizBindData(quizView, options, trueOption, selectedOption, handler, extra);
+
+            Button qb0 = quizView.findViewById(R.id.btn_quiz_option0);
+            Button qb1 = quizView.findViewById(R.id.btn_quiz_option1);
+            List<Button> qbs = new ArrayList<>();
+            qbs.add(qb0);
+            qbs.add(qb1);
+
+            TextView tvCap = quizView.findViewById(R.id.tv_cap);
+            if (tvCap != null) {
+                // "is_cap" must be an Integer. A value of 1 gives the subtitle tag, any other
+                // value the no-subtitle tag, and a missing key empty text.
+                Object obj = extra.get("is_cap");
+                String text = "";
+                if (obj != null) {
+                    text = ((Integer) obj) == 1 ? "#有字幕 " : "#无字幕 ";
+                }
+                tvCap.setText(text);
             }
 
-            @Override
-            public void onPageGroupChange(int group, String tag) {
-                // The group is remembered so that an answered quiz can advance to currentPage + 1.
-                currentPage = group;
+            TextView tvTitle = quizView.findViewById(R.id.tv_title);
+            if (tvTitle != null) {
+                tvTitle.setText(questionTitle);
             }
 
-            @Override
-            public int getQuizLayoutId() {
-                return R.layout.csj_content_4_layout_quiz;
-            }
-
-            @Override
-            public void onQuizBindData(View quizView, List<String> options, int trueOption, int selectedOption, IDPQuizHandler handler, Map<String, Object> extra) {
-                super.onQuizBindData(quizView, options, trueOption, selectedOption, handler, extra);
-
-                Button qb0 = quizView.findViewById(R.id.btn_quiz_option0);
-                Button qb1 = quizView.findViewById(R.id.btn_quiz_option1);
-                List<Button> qbs = new ArrayList<>();
-                qbs.add(qb0);
-                qbs.add(qb1);
-
-                TextView tvCap = quizView.findViewById(R.id.tv_cap);
-                if (tvCap != null) {
-                    // "is_cap" must be an Integer. A value of 1 gives the subtitle tag, any other
-                    // value the no-subtitle tag, and a missing key empty text.
-                    Object obj = extra.get("is_cap");
-                    String text = "";
-                    if (obj != null) {
-                        text = ((Integer) obj) == 1 ? "#有字幕 " : "#无字幕 ";
-                    }
-                    tvCap.setText(text);
-                }
-
-                TextView tvTitle = quizView.findViewById(R.id.tv_title);
-                if (tvTitle != null) {
-                    tvTitle.setText(questionTitle);
-                }
-
-                // Only two buttons exist, so options past index 1 are not shown and missing
-                // options get empty text. For example, with trueOption 1 and selectedOption 0,
-                // button 0 shows the error drawable and button 1 stays default.
-                for (int i = 0; i < qbs.size(); i++) {
-                    boolean rightQuiz = trueOption == i;
-                    int res = rightQuiz ? R.drawable.csj_content_selector_quzi_button_ok : R.drawable.csj_content_selector_quzi_button_error;
-                    Button btn = qbs.get(i);
-                    btn.setText(options.size() > i ? options.get(i) : "");
-                    btn.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
-                    btn.setOnClickListener(new QuizButtonListener(this, rightQuiz, quizView, qbs, btn, res, handler, i));
-                    // On rebind after an answer, the selected button's result background is
-                    // restored.
-                    if (selectedOption == i) {
-                        btn.setBackgroundResource(res);
-                    }
-                }
-            }
-
-            private void processAnswer(boolean correct, View quizView, List<Button> qbs, Button clickedBtn, int resourceId, IDPQuizHandler handler, int position, View view) {
-                if (correct) {
-                    Toast.makeText(quizView.getContext(), "回答正确", Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(quizView.getContext(), "回答错误", Toast.LENGTH_SHORT).show();
-                }
-                // All buttons are reset first, so only the clicked one shows a result.
-                for (Button b : qbs) {
-                    b.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
-                }
-                clickedBtn.setBackgroundResource(resourceId);
-                // The answer is reported before the page moves on.
-                handler.reportResult(position);
-                if (drawWidget != null) {
-                    // The advance relies on currentPage having been set by onPageGroupChange. It
-                    // is skipped when no widget exists.
-                    drawWidget.setCurrentPage(currentPage + 1);
+            // Only two buttons exist, so options past index 1 are not shown and missing
+            // options get empty text. For example, with trueOption 1 and selectedOption 0,
+            // button 0 shows the error drawable and button 1 stays default.
+            for (int i = 0; i < qbs.size(); i++) {
+                boolean rightQuiz = trueOption == i;
+                int res = rightQuiz ? R.drawable.csj_content_selector_quzi_button_ok : R.drawable.csj_content_selector_quzi_button_error;
+                Button btn = qbs.get(i);
+                btn.setText(options.size() > i ? options.get(i) : "");
+                btn.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
+                btn.setOnClickListener(new QuizButtonListener(this, rightQuiz, quizView, qbs, btn, res, handler, i));
+                // On rebind after an answer, the selected button's result background is
+                // restored.
+                if (selectedOption == i) {
+                    btn.setBackgroundResource(res);
                 }
             }
+        }
 
-            // Called by the option button's click listener
-            public void onOptionClicked(boolean correct, View quizView, List<Button> qbs, Button clickedBtn, int resourceId, IDPQuizHandler handler, int position, View view) {
-                processAnswer(correct, quizView, qbs, clickedBtn, resourceId, handler, position, view);
+        private void processAnswer(boolean correct, View quizView, List<Button> qbs, Button clickedBtn, int resourceId, IDPQuizHandler handler, int position, View view) {
+            if (correct) {
+                Toast.makeText(quizView.getContext(), "回答正确", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(quizView.getContext(), "回答错误", Toast.LENGTH_SHORT).show();
             }
+            // All buttons are reset first, so only the clicked one shows a result.
+            for (Button b : qbs) {
+                b.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
+            }
+            clickedBtn.setBackgroundResource(resourceId);
+            // The answer is reported before the page moves on.
+            handler.reportResult(position);
+            if (drawWidget != null) {
+                // The advance relies on currentPage having been set by onPageGroupChange. It
+                // is skipped when no widget exists.
+                drawWidget.setCurrentPage(currentPage + 1);
+            }
+        }
 
-            @Override
-            public void onDPRequestSuccess(List<Map<String, Object>> data) {
-                super.onDPRequestSuccess(data);
-            }
-        };
+        // Called by the option button's click listener
+        public void submitAnswer(boolean correct, View quizView, List<Button> qbs, Button clickedBtn, int resourceId, IDPQuizHandler handler, int position, View view) {
+            processAnswer(correct, quizView, qbs, clickedBtn, resourceId, handler, position, view);
+        }
+
+        @Override
+        public void onDPRequestSuccess(List<Map<String, Object>> data) {
+            super.onDPRequestSuccess(data);
+        }
     }
 }

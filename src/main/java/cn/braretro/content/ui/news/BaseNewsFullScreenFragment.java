@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Hosts the content SDK news widget as a child fragment. The SDK init result arrives through
- * InitCallback: loadNews on success, onLoadFailed on failure.
+ * InitCallback: onSuccess builds the news widget, onError records the failure.
  */
 public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements InitCallback {
 
@@ -38,7 +38,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private boolean retryEnabled = true;
     private int errorCode;
     /**
-     * Null means no result yet or a retry is pending, true means loadNews ran, and false means the
+     * Null means no result yet or a retry is pending, true means onSuccess ran, and false means the
      * last init failed.
      */
     public Boolean loadState;
@@ -157,7 +157,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     /**
-     * Null until loadNews has built the widget.
+     * Null until onSuccess has built the widget.
      */
     private Fragment getWidgetFragment() {
         if (widget == null) {
@@ -192,7 +192,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        // Unregisters before the view is torn down, so a late init result does not call loadNews
+        // Unregisters before the view is torn down, so a late init result does not call onSuccess
         // on a destroyed view.
         ContentInitManager.getInstance().removeCallback(this);
         super.onDestroyView();
@@ -231,7 +231,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Overwrites the saved child-fragment state with null, so the widget fragment is not
-        // restored on recreation. loadNews builds a new one instead.
+        // restored on recreation. onSuccess builds a new one instead.
         outState.putParcelable("android:support:fragments", null);
     }
 
@@ -240,7 +240,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         errorCode = code;
         // Only records the failure. The retry happens later, in reloadIfNeeded.
         loadState = false;
@@ -259,7 +259,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadNews() {
+    public void onSuccess() {
         // Init may finish after the fragment is gone.
         if (isFragmentDestory()) {
             return;

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bytedance.novel.pangolin.NovelSDK;
 
 import novel.NovelManager;
 
@@ -61,7 +60,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     ToastUtils.showShort("小说内容初始化失败");
                 } else {
                     FragmentManager fm = getChildFragmentManager();
-                    FragmentReplacer.replaceFragment(fm, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    FragmentReplacer.replaceFragment(fm, R.id.novel_frame, fragment);
                     fixedCode("ivllbeapm", 0.7812206F);
                     // 沉浸状态栏
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.novel_frame);

@@ -49,10 +49,10 @@ import adsdk.lib.core.net.model.bean.AdCallbackInfo;
 import adsdk.lib.core.net.model.bean.AdContent;
 import adsdk.lib.core.net.model.bean.AdDetail;
 
-import com.adsdk.core.sdk.util.receiver.BroadcastReceivers;
+import com.adsdk.core.lib.webbridge.receiver.BroadcastReceivers;
 import com.client.app.sdk.browser.base.OrientationFixActivity;
 import app.main.core.ads.browser.activity.RewardDialogActivity;
-import com.adsdk.core.sdk.browser.activity.AdDetailActivity;
+import app.main.core.ads.browser.activity.CoinDialogActivity;
 import com.adsdk.core.R;
 
 import java.util.HashMap;
@@ -62,16 +62,16 @@ import org.json.JSONObject;
 
 import app.bidding.ActivityHost;
 
-import screen.ScreenUtils;
+import app.ad.service.AdHelper;
 
-import jsbridge.JsInterface;
+import jsapi.JsInterface;
 
-import jsbridge.JsBridge;
+import jsapi.JsBridge;
 
 import app.util2.IntentUtils2;
 import app.util2.AppUtils2;
 import app.util2.RequestParams;
-import utils.JsonUtils;
+import app.util2.JsonUtils;
 import app.util2.UsageAccessGuard;
 
 import app.ads4.AdActions;
@@ -82,7 +82,7 @@ import app.ads5.AdSdkManager;
 
 import app.bridge.FenmeNixBridge;
 
-import drawable.LoadingDrawable;
+import loading.LoadingDrawable;
 
 public class BrowserActivity extends OrientationFixActivity implements FenmeNixBridge, ActivityHost {
 
@@ -183,7 +183,7 @@ public class BrowserActivity extends OrientationFixActivity implements FenmeNixB
      */
     private void clearCache() {
         CallbackRegistry.getInstance()
-                .dispatch(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + pageUrl, null);
+                .updateCallback(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + pageUrl, null);
         if (pageUrl != null && !AppUtils2.isNullOrEmpty(intentUrl)) {
             CallbackRegistry.getInstance().unregister(pageUrl);
             CallbackRegistry.getInstance()
@@ -497,7 +497,7 @@ public class BrowserActivity extends OrientationFixActivity implements FenmeNixB
                         if (pageConfig2.getStatusbar().isPenetrable()) {
                             AppUtils2.applyStatusBarStyle(this, true, null, pageConfig2.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = ScreenUtils.hasNotch(this) ? ScreenUtils.getNavigationBarHeight(this) : ScreenUtils.getStatusBarHeight(this);
+                            layoutParams.topMargin = AdHelper.hasNotch(this) ? AdHelper.getNavigationBarHeight(this) : AdHelper.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!AppUtils2.isNullOrEmpty(pageConfig2.getStatusbar().getStatusbarColor())) {
@@ -562,7 +562,7 @@ public class BrowserActivity extends OrientationFixActivity implements FenmeNixB
                     if (!AppUtils2.isNullOrEmpty(adInfo)) {
                         Intent intent = new Intent();
                         intent.putExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), adDetail);
-                        intent.setClass(this, AdDetailActivity.class);
+                        intent.setClass(this, CoinDialogActivity.class);
                         startActivity(intent);
                     }
                     dataHandler.postDelayed(() -> {
@@ -667,7 +667,7 @@ public class BrowserActivity extends OrientationFixActivity implements FenmeNixB
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity3() {
         return this;
     }
 

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.AppResources;
 import sdk.ads.core.data.bean.AdInfo;
-import com.adsdk.core.ad.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 import com.client.app.sdk.browser.base.OrientationFixActivity;
 
 import app.build.DecryptHelper;
 
 import ads.FeedAdLoader;
 
-import app.util2.DisplayUtils;
+import ads.baidu.DisplayUtils;
 import app.util2.AdManager2;
 
 import ads2.BannerLoader;
@@ -50,7 +50,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     /**
      * 广告slot
      */
-    public AdSlot adSlot;
+    public AdRequest adSlot;
 
     public AdInfo adInfo;
 
@@ -158,7 +158,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         }
     }
 
-    private BannerLoader createAdLoader(AdSlot adSlot) {
+    private BannerLoader createAdLoader(AdRequest adSlot) {
         if (adInfo != null) {
             String channel = adInfo.getChannel();
             if (channel.equals(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))) {
@@ -173,7 +173,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         int sw = DisplayUtils.getScreenWidth(context);
         int padding = DisplayUtils.dpToPx(context, 110);
         int width = sw - padding;
-        adSlot = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
+        adSlot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
         adInfo = AdManager2.parseAdInfo(adSlot.getAdCode(), 0);
         if (adInfo == null) {
             finish();

@@ -44,10 +44,10 @@ import sdk.ads.core.data.bean.PageUiConfig;
 import adsdk.lib.core.net.model.bean.AdCallbackInfo;
 import adsdk.lib.core.net.model.bean.AdContent;
 import adsdk.lib.core.net.model.bean.AdDetail;
-import com.adsdk.core.sdk.web.receiver.BroadcastReceivers;
+import com.adsdk.core.lib.webbridge.receiver.BroadcastReceivers;
 import com.client.app.sdk.browser.base.OrientationFixActivity;
 import app.main.core.ads.browser.activity.RewardDialogActivity;
-import com.adsdk.core.sdk.browser.dialog.CoinDialogActivity;
+import app.main.core.ads.browser.activity.CoinDialogActivity;
 import com.adsdk.core.AppResources;
 
 import java.util.HashMap;
@@ -63,13 +63,13 @@ import app.ad.service.AdHelper;
 
 import app.bidding.ActivityHost;
 
-import js.JsBridge;
-import js.JsInterface;
+import jsapi.JsBridge;
+import jsapi.JsInterface;
 
 import app.util2.AppUtils2;
 import app.util2.IntentUtils2;
 import app.util2.RequestParams;
-import util.JsonUtils;
+import app.util2.JsonUtils;
 import app.util2.UsageAccessGuard;
 
 import loading.LoadingDrawable;
@@ -350,7 +350,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements FenmeN
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -375,7 +375,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements FenmeN
                 if (!url.startsWith(DecryptHelper.decrypt(new byte[]{}, new byte[]{})) && !url.startsWith(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     Intent intent = new Intent(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        IntentUtils2.openInBrowser(WebBrowserActivity.this, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                        IntentUtils2.showToast(WebBrowserActivity.this, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -395,7 +395,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements FenmeN
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showError(context, errorCode, failingUrl);
+                webView.showErrorPage(context, errorCode, failingUrl);
             }
         });
 

@@ -52,7 +52,7 @@ import adsdk.lib.core.net.model.bean.AdCallbackInfo;
 import adsdk.lib.core.net.model.bean.AdContent;
 import adsdk.lib.core.net.model.bean.AdDetail;
 import com.adsdk.core.lib.webbridge.receiver.BroadcastReceivers;
-import com.adsdk.core.lib.browser.dialog.AdDetailActivity;
+import app.main.core.ads.browser.activity.CoinDialogActivity;
 import app.main.core.ads.browser.activity.RewardDialogActivity;
 
 import java.lang.reflect.Field;
@@ -68,7 +68,7 @@ import jsapi.JsInterface;
 import app.util2.IntentUtils2;
 import app.util2.AppUtils2;
 import app.util2.Constants;
-import app.util2.KeyUtils;
+import app.util2.RequestParams;
 import app.util2.UsageAccessGuard;
 import ads2.AdSdk;
 import ads2.UserService;
@@ -220,6 +220,21 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
         return webView;
     }
 
+    /** The page's web view (a BrowserWebView). */
+    public com.tencent.smtt.sdk.WebView getWebViewInstance() {
+        return webView;
+    }
+
+    /** Forgets the Referer header taken from the page's requests. */
+    public void resetReferer() {
+        referer = null;
+    }
+
+    /** True while the page handles back itself; this page never does. */
+    public boolean isPendingResult() {
+        return false;
+    }
+
     @Override
     public void onProgress(int aType, String aMessage) {
         if (aType == 1) {
@@ -231,7 +246,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
                     if (!AppUtils2.isNullOrEmpty(aMessage)) {
                         Intent it = new Intent();
                         it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
-                        it.setClass(getActivity(), AdDetailActivity.class);
+                        it.setClass(getActivity(), CoinDialogActivity.class);
                         startActivity(it);
                     }
                     handler.postDelayed(new Runnable() {
@@ -372,11 +387,11 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         webView.netErrorView = (NetErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.netErrorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.netErrorView.reloadView = view.findViewById(AppResources.id.reloadPageBtn);
         backIv.setOnClickListener(backClickListener());
         closeIv.setOnClickListener(closeClickListener());
         refreshIv.setOnClickListener(refreshClickListener());
-        webView.netErrorView.reloadButton.setOnClickListener(reloadClickListener());
+        webView.netErrorView.reloadView.setOnClickListener(reloadClickListener());
 
         if (AppUtils2.getSdkVersion() <= 25 && AppUtils2.isSpecialManufacturer()) {
             try {
@@ -405,7 +420,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
                             intent.setComponent(null);
                             intent.setSelector(null);
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                IntentUtils2.showMessage(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                IntentUtils2.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
@@ -445,7 +460,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
                         intent.setComponent(null);
                         intent.setSelector(null);
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            IntentUtils2.showMessage(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            IntentUtils2.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
@@ -649,8 +664,8 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
 
     private void prefetchResources() {
         if (!AppUtils2.isNullOrEmpty(url)) {
-            resourceKey = KeyUtils.toKey(url);
-            CallbackRegistry.getInstance().register(resourceKey, new CallbackRegistry.Callback() {
+            resourceKey = RequestParams.hashHex(url);
+            CallbackRegistry.getInstance().register(resourceKey, new CallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result
@@ -659,7 +674,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
                 }
             });
             CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + resourceKey, new CallbackRegistry.Callback() {
+                    + resourceKey, new CallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

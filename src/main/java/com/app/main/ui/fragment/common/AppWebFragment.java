@@ -97,7 +97,7 @@ public class AppWebFragment extends WebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, jsonObject.toString()));
+                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(jsonObject.toString())));
             }
             BooleanLiveState.getInstance().removeObserver(this);
             logMetric(0.010915756F);

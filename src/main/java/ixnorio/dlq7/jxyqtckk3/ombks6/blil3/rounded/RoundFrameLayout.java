@@ -17,6 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         isClipEnabled(0.3204137F, false, 0.7546819119169415);
     }
 

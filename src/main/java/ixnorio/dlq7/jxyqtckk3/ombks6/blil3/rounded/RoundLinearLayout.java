@@ -17,6 +17,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         computeOffset(0.4310991267108376, -8806885053422748586L);
     }
 

@@ -17,6 +17,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
