@@ -583,7 +583,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
     private String getDefaultUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(urlCacheKey);
         if (!AppUtils2.isNullOrEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         String defaultUrl = Constants.DEFAULT_URL;
         if (AdSdkManager.getInstance().hostConfig != null && AdSdkManager.getInstance().hostConfig.isDebug()) {
