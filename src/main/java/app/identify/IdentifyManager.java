@@ -19,21 +19,21 @@ import java.util.List;
 
 import app.ads.task.AdBuilder;
 import app.ads2.AdListeners;
-import app.common.ResultParser;
+import parser.ResultParser;
 import app.common.ValueListener;
 import app.core3.ServiceManager;
 import app.events.AppEvent;
 import app.events.EventBusHelper;
-import app.identify.camera.CameraActivity;
+import app.identify.camera.IdentifyCameraActivity;
 import app.identify.camera.QrCodeResultActivity;
 import app.scan.identify.ui.identify.page.count.CountSampleActivity;
 import app.identify.dialog2.IdentifyTipDialog;
 import app.identify.result.SelectBodyPartActivity;
 import app.measure.MeasureActivity;
-import app.qrcode.QrCodeContentActivity;
+import app.qrcode.IdentifyResultActivity;
 import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
 import com.maning.mlkitscanner.scan.MNScanManager;
-import app.util.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.util.FileHelper;
 import app.util.HttpHelper;
 import identify.AppResources;
@@ -345,7 +345,7 @@ public class IdentifyManager {
         return count < 10;
     }
     public void openCamera(Context context, int type) {
-        Intent intent = new Intent(context, CameraActivity.class);
+        Intent intent = new Intent(context, IdentifyCameraActivity.class);
         String picAbsolutePath = FileHelper.getPicFile(context).getAbsolutePath();
         intent.putExtra("outputFilePath", picAbsolutePath);
         intent.putExtra("IDENTIFY_TYPE", type);
@@ -464,7 +464,7 @@ public class IdentifyManager {
                                 checkFirstUse();
                                 for (String result : results) {
                                     if (toIdentifyContent) {
-                                        Intent intent = new Intent(activity, QrCodeContentActivity.class);
+                                        Intent intent = new Intent(activity, IdentifyResultActivity.class);
                                         intent.putExtra("IDENTIFY_QR_CODE_RESULT_DATA",result);
                                         activity.startActivity(intent);
                                     } else {
@@ -573,7 +573,7 @@ public class IdentifyManager {
         } else {
             try {
                 byte[] bytes = FileHelper.readBytes(imagePath);
-                String imgBase64 = Base64Util.encode(bytes);
+                String imgBase64 = Base64Utils.encode(bytes);
                 // The Base64 text can contain '+', '/' and '=', which must be percent-encoded to
                 // survive as a form field value.
                 String image = URLEncoder.encode(imgBase64, "UTF-8");
