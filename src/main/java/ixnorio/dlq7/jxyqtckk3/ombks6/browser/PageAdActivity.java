@@ -24,7 +24,7 @@ import app.build.DecryptHelper;
 
 import ads.FeedAdLoader;
 
-import app.util2.DisplayUtils;
+import ads.baidu.DisplayUtils;
 import app.util2.AdManager2;
 
 import ads2.BannerLoader;
