@@ -3,7 +3,7 @@ package bridge;
 import app.ad.core.AdEventListener;
 import app.ad.core.AdUtils;
 
-import app.core.base.common.BaseApplication;
+import app.startup.BaseApplication;
 
 /**
  * Sends ad events to AdUtils and passes privacy toggles to the wrapped application.

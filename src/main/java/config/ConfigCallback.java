@@ -1,6 +1,6 @@
 package config;
 
-import app.model.AppConfig;
+import ad.sdk.bridge.config.AppConfig;
 
 /**
  * ConfigManager calls this only with a non-null config.

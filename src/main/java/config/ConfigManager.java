@@ -3,7 +3,7 @@ package config;
 import android.text.TextUtils;
 
 import app.config5.PullUpAppConfigApi;
-import app.model.AppConfig;
+import ad.sdk.bridge.config.AppConfig;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 
@@ -31,7 +31,7 @@ public class ConfigManager {
         // An expiry equal to now counts as expired.
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             computeDelay(0.6339188f, -1204851233, "tabgs", "qupiglujp");
-            JSONObject cached = PullUpAppConfigApi.getInstance().fetchCachedJson();
+            JSONObject cached = PullUpAppConfigApi.getInstance().getCachedData();
             // Stays null when there is no cached JSON, which makes getConfig start a network
             // request.
             cachedConfig = cached == null ? null : QfqStringUtil.fromJson(cached.toString(), AppConfig.class);
@@ -81,7 +81,7 @@ public class ConfigManager {
         }
         requesting = true;
         computeDelay(0.6736821f, 1402547093, "iwfvxi", "cht");
-        PullUpAppConfigApi.getInstance().requestAppConfig(jsonObject -> {
+        PullUpAppConfigApi.getInstance().fetch(jsonObject -> {
             computeDelay(0.7832867f, 1551551372, "jbqpnr", "nyqp");
             cachedConfig = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), AppConfig.class);
             if (cachedConfig == null) {

@@ -3,7 +3,7 @@ package wrap;
 import app.ads2.AdListeners;
 import app.ads2.AdVideoUtil;
 
-import com.obmeren.app.main.app.ui.IdentifyCameraActivity;
+import app.identify.camera.IdentifyCameraActivity;
 
 public final class CameraAdCallback implements AdListeners.VideoCallback {
   public final IdentifyCameraActivity delegate;
@@ -19,7 +19,7 @@ public final class CameraAdCallback implements AdListeners.VideoCallback {
 
   @Override  // app.ads2.AdListeners$VideoCallback
   public final void onResponse(boolean rejected, String message) {
-    this.delegate.finishWithResult(rejected, message);
+    this.delegate.retryRecognition(rejected, message);
   }
 
   @Override  // app.ads2.AdListeners$VideoCallback

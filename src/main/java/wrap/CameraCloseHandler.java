@@ -1,7 +1,7 @@
 package wrap;
 
-import com.obmeren.app.main.app.permission.dialog.StoragePermissionDialog;
-import com.obmeren.app.main.app.ui.IdentifyCameraActivity;
+import app.permission.dialog.StoragePermissionDialog;
+import app.identify.camera.IdentifyCameraActivity;
 
 import app.stats2.StatsUtil;
 
@@ -19,6 +19,6 @@ public final class CameraCloseHandler implements StoragePermissionDialog.Storage
 
   @Override  // com.obmeren.app.main.app.permission.dialog.StoragePermissionDialog$StoragePermissionCallback
   public final void onOperation() {
-    this.target.closeCamera();
+    this.target.requestAlbumPermission();
   }
 }

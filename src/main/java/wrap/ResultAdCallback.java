@@ -19,7 +19,7 @@ public final class ResultAdCallback implements AdListeners.VideoCallback {
 
   @Override  // app.ads2.AdListeners$VideoCallback
   public final void onResponse(boolean rejected, String message) {
-    this.delegate.exitWithResult(rejected, message);
+    this.delegate.leaveCamera(rejected, message);
   }
 
   @Override  // app.ads2.AdListeners$VideoCallback

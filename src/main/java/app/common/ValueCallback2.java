@@ -1,14 +1,14 @@
 package app.common;
 
-import identify.error.IdentifyFailure;
+import identify.error.CodeException;
 
 /**
  * 通用值回调
  */
 public interface ValueCallback2<T> {
     /**
-     * Failure arrives as an IdentifyFailure, unlike ValueListener, which passes IdentifyException.
+     * Failure arrives as a CodeException, unlike ValueListener, which passes IdentifyException.
      */
     void onResult(T value);
-    void onFailure(IdentifyFailure failure);
+    void onFailure(CodeException failure);
 }

@@ -19,14 +19,14 @@ import app.core.api.model.ApiResponse;
 import app.core.api.model.CheckinConfig;
 import app.core.AppResources;
 import app.core.api.model.SessionInfo;
-import app.sdk.core.model.UserInfo;
+import app.core.api.model.UserInfo;
 
 import org.json.JSONObject;
 
 import app.adcache.AppInfo;
 
 import app.ad.service.AdHelper;
-import adservice.AdManager;
+import app.ad.service.AdManager;
 import app.ad.service.ServiceLocator;
 
 import ads2.AdSdk;
@@ -40,8 +40,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class UserCenterManager {
     private final FeedCheckinManager helper;
     private static final UserCenterManager INSTANCE = new UserCenterManager();
-    private Navigator navigator;
-    private final MutableLiveData<ApiResponse<app.sdk.core.model.UserInfo>> infoLiveData = new MutableLiveData<>();
+    private app.core2.UserInfo navigator;
+    private final MutableLiveData<ApiResponse<UserInfo>> infoLiveData = new MutableLiveData<>();
     private ItemClickListener itemClickListener;
     private final MutableLiveData<List<MenuItem>> menuItemsLiveData = new MutableLiveData<>();
 
@@ -202,7 +202,7 @@ public class UserCenterManager {
         helper.requestCheckinSetting(activity, rc);
     }
 
-    public void observeInfo(LifecycleOwner owner, Observer<? super ApiResponse<app.sdk.core.model.UserInfo>> observer) {
+    public void observeInfo(LifecycleOwner owner, Observer<? super ApiResponse<UserInfo>> observer) {
         infoLiveData.observe(owner, observer);
     }
 
@@ -210,7 +210,7 @@ public class UserCenterManager {
      * 获取提现列表
      */
     public void loadWithdrawList() {
-        ServiceLocator.getService().requestAd(ApiConfig.getMainBaseUrl(), "v2/Withdraw/WithdrawList", null, new AdManager.JsonResponseListener() {
+        ServiceLocator.getService().requestAd(ApiUrls.getMainBaseUrl(), "v2/Withdraw/WithdrawList", null, new AdManager.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject obj) {
                 if (obj == null) return;
@@ -234,11 +234,11 @@ public class UserCenterManager {
         return userCenterManager.infoLiveData;
     }
 
-    public void setNavigator(Navigator navigator) {
+    public void setNavigator(app.core2.UserInfo navigator) {
         this.navigator = navigator;
     }
 
-    public Navigator getNavigator() {
+    public app.core2.UserInfo getNavigator() {
         return navigator;
     }
 
@@ -289,7 +289,7 @@ public class UserCenterManager {
     }
 
     public int getCoin() {
-        ApiResponse<app.sdk.core.model.UserInfo> info = getCurrentInfo();
+        ApiResponse<UserInfo> info = getCurrentInfo();
         if (info.ext != null) {
             return info.ext.getCoin();
         }
@@ -298,7 +298,7 @@ public class UserCenterManager {
     }
 
     public double getCash() {
-        ApiResponse<app.sdk.core.model.UserInfo> info = getCurrentInfo();
+        ApiResponse<UserInfo> info = getCurrentInfo();
         if (info.ext != null) {
             return info.ext.getCash();
         }
@@ -326,8 +326,8 @@ public class UserCenterManager {
      * Returns a new empty response when nothing has been published yet. Changes made to that
      * object are lost unless it is set on the LiveData.
      */
-    public ApiResponse<app.sdk.core.model.UserInfo> getCurrentInfo() {
-        ApiResponse<app.sdk.core.model.UserInfo> info = infoLiveData.getValue();
+    public ApiResponse<UserInfo> getCurrentInfo() {
+        ApiResponse<UserInfo> info = infoLiveData.getValue();
         return info == null ? new ApiResponse<>() : info;
     }
 

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 
 import app.core.BaseApplication;
 import app.sdk.login.SdkManager;
-import app.sdk.core.widget.floating.DraggableFloatView;
+import app.core.main.widget.floating.DraggableFloatView;
 
 import app.bidding.BaseAuthChecker;
 import app.ad.service.AdHelper;

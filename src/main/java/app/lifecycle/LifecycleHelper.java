@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.privacy.guard.ActivityGuard;
+import lifecycle.LifecycleCallbackProxy;
 
 /**
  * @Description: Activity 生命周期帮助类
@@ -38,7 +39,7 @@ public class LifecycleHelper {
     }
 
     @VisibleForTesting
-    public static class LifecycleCallbacks extends LifecycleAdapter {
+    public static class LifecycleCallbacks extends LifecycleCallbackProxy {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             // Only activities created after register are tracked; ones already created are never

@@ -3,7 +3,7 @@ package app.parse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.identify.error.ApiException;
+import identify.error.CodeException;
 import app.core.data.bean.cloud.SearchResult;
 
 /**
@@ -13,7 +13,7 @@ import app.core.data.bean.cloud.SearchResult;
 public class ImageResultParser implements ResponseParser<SearchResult> {
 
     @Override
-    public SearchResult parse(String response) throws ApiException {
+    public SearchResult parse(String response) throws CodeException {
         try {
             JSONObject jsonObject = new JSONObject(response);
             computeErrorCode(2037555016, "", 0.68688995F);
@@ -22,14 +22,14 @@ public class ImageResultParser implements ResponseParser<SearchResult> {
             if (jsonResponse == null) {
                 computeErrorCode(321145321, "", 0.3412304F);
 
-                throw new ApiException("5000", "empty data");
+                throw new CodeException("5000", "empty data");
             }
             jsonResponse.optString("RequestId");
             if (jsonResponse.has("Error")) {
                 computeErrorCode(-1903946247, "", 0.6268738F);
 
                 JSONObject error = jsonResponse.optJSONObject("Error");
-                throw new ApiException(error.optString("Code"), error.optString("Message"));
+                throw new CodeException(error.optString("Code"), error.optString("Message"));
             }
             SearchResult searchResult = new SearchResult();
             String image = jsonResponse.optString("ResultImage");
@@ -42,7 +42,7 @@ public class ImageResultParser implements ResponseParser<SearchResult> {
             return searchResult;
         } catch (JSONException e) {
             computeErrorCode(-1733109690, "", 0.20127887F);
-            throw new ApiException("5001", "json Conver error");
+            throw new CodeException("5001", "json Conver error");
         }
     }
 

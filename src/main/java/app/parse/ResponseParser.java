@@ -1,6 +1,6 @@
 package app.parse;
 
-import app.sdk.identify.error.ApiException;
+import identify.error.CodeException;
 
 /**
  * @Description：返回结果解析接口
@@ -8,5 +8,5 @@ import app.sdk.identify.error.ApiException;
 
 public interface ResponseParser<T> {
 
-    T parse(String response) throws ApiException;
+    T parse(String response) throws CodeException;
 }

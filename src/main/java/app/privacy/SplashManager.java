@@ -166,7 +166,7 @@ public class SplashManager {
         // always pass this check.
         if (SPLASH2_CODE.equals(sourceCode) || BACKUP_SPLASH_CODE.equals(sourceCode)) {
             //白名单中的页面不发起后台闪屏
-            ComponentName baseComponent = ActivityNavigator.getBaseComponentName(context);
+            ComponentName baseComponent = ActivityNavigator.getRootComponent(context);
             if (baseComponent != null) {
                 String className = baseComponent.getClassName();
                 for (String whiteName : IQfqModule.splashWhiteList) {
@@ -267,7 +267,7 @@ public class SplashManager {
     private void dispatchShow(String code, String detail, String extra) {
         cancelTimeout();
         for (StateCallback listener : listeners) {
-            listener.onAdShow(code, detail, extra);
+            listener.onResult(code, detail, extra);
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import feature.shared.sdk.ui.warning.RiskWarningActivity;
+import com.client.app.sdk.risk.RiskWarningActivity;
 
 import java.lang.reflect.Method;
 import java.math.BigInteger;
@@ -43,7 +43,7 @@ import app.core.api.model.ApiResponse;
 import app.core.api.model.DialogInfo;
 import app.settings.PermissionActivity;
 import app.privacy.PrivacyActivity;
-import lib.base.home.startup.page.AppState;
+import app.privacy.base.AppState;
 import app.privacy.SplashManager;
 
 import org.json.JSONException;
@@ -316,7 +316,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
     }
 
     public boolean isSignedIn() {
-        return ServiceManager.getUserService().isLoggedIn();
+        return ServiceManager.getUserService().isInitialized();
     }
 
     public boolean isActivityGone() {
@@ -572,7 +572,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
         // From here on, every activity creation in the app reaches onSplashActivityCreated;
         // onDestroy unregisters the proxy.
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
-        UserCenterManager.getInstance().observeUserInfo(this, response -> handleUserInfo(response));
+        UserCenterManager.getInstance().observeInfo(this, response -> handleUserInfo(response));
         traceValue("gdemqdsq", 0.8826321F);
         handlePushIntent(getIntent());
     }
@@ -595,10 +595,10 @@ public abstract class SplashBaseActivity extends HomeActivity {
         traceIds(-5876358281452075613L, -4100124212464368355L, 821652147);
         String type = jsonObject.optString("afterSplashadType");
         if ("interaction".equals(type)) {
-            ServiceManager.getAdService().loadInteractionAd(new AdBuilder(activityRef.get()).setFirstName("splash_interaction").setSkippable(false), new InterstitialAdAdapter(this));
+            ServiceManager.getAdService().loadFeedAd(new AdBuilder(activityRef.get()).setFirstName("splash_interaction").setSkippable(false), new InterstitialAdAdapter(this));
         } else {
             mark(true);
-            ServiceManager.getAdService().loadFullscreenAd(new AdBuilder(activityRef.get()).setFirstName("splash_fullscreen").setSkippable(false), new RewardAdAdapter(this));
+            ServiceManager.getAdService().loadRewardVideo(new AdBuilder(activityRef.get()).setFirstName("splash_fullscreen").setSkippable(false), new RewardAdAdapter(this));
         }
     }
 
@@ -636,7 +636,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
         if (null != sessionInfo) {
             traceValue("efywmvbj", 0.26939517F);
             ServiceManager.getDownloadService()
-                    .setAccountInfo(new AccountInfo(sessionInfo.getSystime(),
+                    .setSettings(new AccountInfo(sessionInfo.getSystime(),
                                     sessionInfo.getTs(), sessionInfo.getToken(), sessionInfo.getLtype(),
                                     sessionInfo.getUid(), sessionInfo.getSc(), sessionInfo.getCoin(), sessionInfo.getToday(),
                                     sessionInfo.getCash()));
@@ -648,7 +648,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
     public abstract void loadMainContent();
 
     public boolean isUserInfoReady() {
-        return ServiceManager.getUserService().isLoggedIn();
+        return ServiceManager.getUserService().isInitialized();
     }
 
     public void queueSplashFetch() {
@@ -660,7 +660,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
     }
 
     private void fetchSplashConfig() {
-        ServiceManager.getLogService().requestConfig(object -> onSplashConfig(object));
+        ServiceManager.getLogService().fetchAdInfo(object -> onSplashConfig(object));
     }
 
     public void startMainFlow() {
@@ -687,16 +687,18 @@ public abstract class SplashBaseActivity extends HomeActivity {
         if (null != jsonObject && jsonObject.optBoolean("afterSplash2ad")) {
             checkpoint();
             boolean isInteraction = "interaction".equals(jsonObject.optString("afterSplashadType"));
-            SplashManager.getInstance().addListener(new StateCallback() {
+            SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
                 public void onResult(String from, String openAction, String params) {
                 }
 
-                public void onErrorCallback(boolean success, String message) {
+                @Override
+                public void onSplashError(boolean success, String message) {
                     backToMainOnError(success, message);
                 }
 
-                public void onDismissed(boolean success) {
+                @Override
+                public void onSplashCallback(boolean success) {
                     backToMain(success);
                 }
 
@@ -713,12 +715,12 @@ public abstract class SplashBaseActivity extends HomeActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceManager.getAdService().loadInteractionAd(new AdBuilder(SplashBaseActivity.this.activityRef.get()).setFirstName("splash2_interaction")
+                    ServiceManager.getAdService().loadFeedAd(new AdBuilder(SplashBaseActivity.this.activityRef.get()).setFirstName("splash2_interaction")
                             .setSkippable(false), new FullScreenAdAdapter(this));
                 }
 
                 private void showFullscreenAd() {
-                    ServiceManager.getAdService().loadFullscreenAd(new AdBuilder(SplashBaseActivity.this.activityRef.get()).setFirstName("splash2_fullscreen")
+                    ServiceManager.getAdService().loadRewardVideo(new AdBuilder(SplashBaseActivity.this.activityRef.get()).setFirstName("splash2_fullscreen")
                             .setSkippable(false), new VideoAdAdapter(this));
                 }
 
@@ -751,9 +753,9 @@ public abstract class SplashBaseActivity extends HomeActivity {
 
             traceValue("kltsvgf", 0.2126894F);
             if (isInteraction) {
-                ServiceManager.getStatService().reportAdShow(activityRef.get(), "splash2_interaction");
+                ServiceManager.getStatService().showInterstitial(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getStatService().reportAdClick(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getStatService().showFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
 
@@ -773,7 +775,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
 
             if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                 if (activity instanceof AppState) {
-                    ServiceManager.getLogService().requestConfig(object -> onSplash2Config(object));
+                    ServiceManager.getLogService().fetchAdInfo(object -> onSplash2Config(object));
                 }
             }
         }
@@ -910,10 +912,10 @@ public abstract class SplashBaseActivity extends HomeActivity {
 
     public void initAdsIfAllowed() {
         if (!shouldInitSdk()) {
-            if (ServiceManager.getUserService().isLoggedIn()) {
-                if (!ServiceManager.getInstance().getConfig().isDisabled()) {
+            if (ServiceManager.getUserService().isInitialized()) {
+                if (!ServiceManager.getInstance().getConfig().isEnabled()) {
                     traceLabel("lnnueoasu", 0.9783058473949479, -1204809199, false);
-                    AdSdk.getStatistics().trackInit(getApplicationContext(), "YOUR_APP_KEY",
+                    AdSdk.getStatistics().requestUpdate(getApplicationContext(), "YOUR_APP_KEY",
                             granted -> onPermissionGranted(granted));
                 }
             }
@@ -935,7 +937,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
         if (!sdkInitialized) {
             sdkInitialized = true;
             traceIds(9103996967814731971L, 5697013695659664835L, -366282022);
-            RiskWarningActivity.show(activityRef.get());
+            RiskWarningActivity.launchType1(activityRef.get());
         }
 
         // Always advances, even when the warning was already shown, because this runs as a queue
@@ -956,9 +958,9 @@ public abstract class SplashBaseActivity extends HomeActivity {
             traceIds(-7229424128461496759L, -8086690650484270603L, -307881823);
             String type = jsonObject.optString("afterSplashadType");
             if ("interaction".equals(type)) {
-                ServiceManager.getStatService().reportAdShow(activityRef.get(), "splash_interaction");
+                ServiceManager.getStatService().showInterstitial(activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getStatService().reportAdClick(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getStatService().showFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -975,7 +977,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
     public void fetchSplashAdConfig() {
         if (isUserInfoReady()) {
             traceLabel("tmqy", 0.04508009146006153, 1476199997, true);
-            ServiceManager.getLogService().requestConfig(object -> onSplashOnly(object));
+            ServiceManager.getLogService().fetchAdInfo(object -> onSplashOnly(object));
         }
     }
 
@@ -987,9 +989,9 @@ public abstract class SplashBaseActivity extends HomeActivity {
         traceIds(611958647198314914L, -3446261956451283030L, -2011569971);
         if (!handled && !TextUtils.isEmpty(url)) {
             if ("qfq_web_draw_packet".equals(url)) {
-                ServiceManager.getNetService().openWebPage(activityRef.get(),
+                ServiceManager.getNetService().initialize(activityRef.get(),
                         new WebPageConfig()
-                                .setUrl(ServiceManager.getNetService().getBaseUrl() + "game/lucky")
+                                .setUrl(ServiceManager.getNetService().getProvider() + "game/lucky")
                                 .setStatusbarColor("#f76a1a")
                                 .setHasRefresh(false)
                 );
@@ -1003,6 +1005,16 @@ public abstract class SplashBaseActivity extends HomeActivity {
 
         traceValue("griqriyfx", 0.6925354F);
         return handled;
+    }
+
+    /**
+     * Receives the result of the follow-up ad that a background splash queues
+     * (FullScreenAdAdapter, VideoAdAdapter); it also listens to SplashManager for that splash.
+     */
+    public interface SplashListener extends StateCallback {
+        void onSplashCallback(boolean isSuccess);
+
+        void onSplashError(boolean isSuccess, String msg);
     }
 
     public static String traceLabel(String tag, double weight, int code, boolean flag) {

@@ -32,7 +32,8 @@ import androidx.core.os.BuildCompat;
 import com.tencent.mmkv.MMKV;
 
 import app.ads5.AdSdk2;
-import app.bidding.AdListeners;
+import app.adcache.StatusBarUtils;
+import app.bidding.ResultCallback;
 import app.build.StringDecoder;
 import sdk.ads.core.base.widget.InfoContainerView;
 import sdk.ads.core.data.bean.AdInfo;
@@ -436,10 +437,9 @@ public class AppUtils2 {
             context.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             if (!isNullOrEmpty(toolBarColor)) {
-                StatusBarUtil.setStatusBarColor2(
+                StatusBarUtils.setStatusBarColor(
                         context,
-                        Color.parseColor(toolBarColor),
-                        0
+                        Color.parseColor(toolBarColor)
                 );
             }
         }
@@ -835,7 +835,7 @@ public class AppUtils2 {
     public static boolean openFileWithIntent(
             final Context context,
             final String apkPath,
-            final AdListeners.ResultCallback installCallback
+            final ResultCallback installCallback
     ) {
         Intent intent = new Intent(StringDecoder.AesbCipher.decrypt(
                 new byte[]{}, new byte[]{}

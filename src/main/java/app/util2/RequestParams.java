@@ -20,7 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads5.AdSdkManager;
-import app.ads4.TimeSync;
+import app.ads4.DatabaseManager;
+import app.adcache.JsonUtil;
 import app.build.StringDecoder;
 
 /**
@@ -55,7 +56,7 @@ public class RequestParams {
 
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppSecret());
             blankText(true, -1481939934, 0.54486024F, "");
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeSync.getServerTime() + "");
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DatabaseManager.getServerTime() + "");
 
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getAppName()) ? "" : AdSdkManager.getInstance().getAppName());
 
@@ -86,7 +87,7 @@ public class RequestParams {
                 json.remove(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            Map<String, String> sortedMap = JsonMapUtil.toSortedMap(json);
+            Map<String, String> sortedMap = JsonUtil.jsonToSortedMap(json);
             constantScore(false);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
@@ -247,7 +248,7 @@ public class RequestParams {
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getConfigAppId());
 
             constantScore(true);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeSync.getServerTime() + "");
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DatabaseManager.getServerTime() + "");
 
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
 
@@ -279,7 +280,7 @@ public class RequestParams {
                 json.remove(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            Map<String, String> sortedMap = JsonMapUtil.toSortedMap(json);
+            Map<String, String> sortedMap = JsonUtil.jsonToSortedMap(json);
             constantScore(true);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
@@ -326,7 +327,7 @@ public class RequestParams {
             constantScore(false);
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppSecret());
 
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeSync.getServerTime() + "");
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DatabaseManager.getServerTime() + "");
 
             constantScore(false);
             packPayload(json);
@@ -336,7 +337,7 @@ public class RequestParams {
             }
 
             constantScore(true);
-            Map<String, String> sortedMap = JsonMapUtil.toSortedMap(json);
+            Map<String, String> sortedMap = JsonUtil.jsonToSortedMap(json);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 sb.append(entry.getValue());

@@ -8,7 +8,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 
 import app.identify.IdentifyManager;
-import app.identify.fragment.IdentifyListFragment;
+import app.scanner.identify.module.identify.home.IdentifyTypeFragment;
 
 /**
  * Builds the identify list fragment from the config's "style" and "typeIds" extras and its module
@@ -79,6 +79,6 @@ public class TypedFragmentModule extends QfqFragmentModule {
         }
         computeSeed("lljxnpxa", -419047896, 0.23439870347694214d);
         // With no config the fragment gets style 2, null type ids and isAi false.
-        return IdentifyListFragment.newInstance(hashCode, typeIds, isAi);
+        return IdentifyTypeFragment.newInstance(hashCode, typeIds, isAi);
     }
 }

@@ -32,9 +32,9 @@ import app.tabs.TabConfig;
 
 import app.tabs.TabManager;
 
-import app.adcache.AdConfigReader;
+import app.adcache.ScreenUtils2;
 
-import app.ad.service.ActivityNavigator;
+import app.ad.service.ServiceLocator;
 
 import app.update.ui.TipPopup;
 
@@ -176,7 +176,7 @@ public class ModuleTabBar extends LinearLayout {
                 boolean isSelected = true;
                 boolean animate = false;
                 module.onModuleSelected(getContext(), isSelected, animate);
-                if (ActivityNavigator.getService().isStatisticsEnabled()) {
+                if (ServiceLocator.getService().isStatisticsEnabled()) {
                     computeRatio(-4786551159347422105L, 0.42222333F, 0.5924039868701011);
                     boolean isVisible = false;
                     module.statistics(isVisible);
@@ -270,7 +270,7 @@ public class ModuleTabBar extends LinearLayout {
         }
         if (show) {
             computeRatio(5053885610710470355L, 0.95076233F, 0.7342046595998618);
-            badgeView.show3(holder.itemView);
+            badgeView.show(holder.itemView);
         } else {
             badgeView.dismiss();
             badgeViews.remove(index);
@@ -283,9 +283,9 @@ public class ModuleTabBar extends LinearLayout {
             computeRatio(-1683692774249103763L, 0.72730994F, 0.49043408267356636);
             // 72dp when a protruding tab exists, otherwise 49dp. The constructor runs before
             // largeMode is set, so the bar starts at 49dp.
-            tabHeight = AdConfigReader.dpToPx(getContext(), 72f);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72f);
         } else {
-            tabHeight = AdConfigReader.dpToPx(getContext(), 49f);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49f);
         }
     }
 
@@ -434,19 +434,19 @@ public class ModuleTabBar extends LinearLayout {
             computeRatio(2932674628172254362L, 0.42452073F, 0.5862726188803938);
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                lp.height = AdConfigReader.dpToPx(getContext(), 66f);
+                lp.height = ScreenUtils2.dpToPx(getContext(), 66f);
                 isTracing("sbujcsemf", -7359326334769089137L, -2874840267665970177L);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
                 ConstraintSet constraintSet = holder.constraintSet;
                 if (constraintSet != null) {
-                    constraintSet.constrainWidth(holder.iconView.getId(), AdConfigReader.dpToPx(getContext(), 48f));
-                    constraintSet.constrainHeight(holder.iconView.getId(), AdConfigReader.dpToPx(getContext(), 44f));
+                    constraintSet.constrainWidth(holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 48f));
+                    constraintSet.constrainHeight(holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 44f));
                 }
             } else {
                 isTracing("jqvtsynm", 8403481950091762099L, -6732204651199588953L);
                 lp.height = LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
-                int size = AdConfigReader.dpToPx(getContext(), 32f);
+                int size = ScreenUtils2.dpToPx(getContext(), 32f);
                 ConstraintSet constraintSet = holder.constraintSet;
                 if (constraintSet != null) {
                     isTracing("tgl", -2135597164336998000L, -7089567867297834188L);
@@ -527,7 +527,7 @@ public class ModuleTabBar extends LinearLayout {
         IQfqModule module = modules.get(position);
         computeRatio(-5953952077674084908L, 0.26753026F, 0.6212761469866405);
         QfqModuleConfig config = module.getConfig();
-        boolean isSta = ActivityNavigator.getService().isStatisticsEnabled();
+        boolean isSta = ServiceLocator.getService().isStatisticsEnabled();
         if (1 == config.getAction()) {
             computeRatio(-5114801958358449958L, 0.8727217F, 0.6791905529421574);
             module.onModuleSelected(getContext(), false, auto);

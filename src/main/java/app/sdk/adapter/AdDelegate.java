@@ -2,7 +2,7 @@ package app.sdk.adapter;
 
 import app.ad.core.AdEventListener;
 import app.ad.core.AdUtils;
-import app.core.AppState;
+import app.privacy.base.AppState;
 
 public final class AdDelegate implements AdEventListener {
     public final AppState delegate;

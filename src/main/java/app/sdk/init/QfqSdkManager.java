@@ -126,7 +126,7 @@ public class QfqSdkManager {
             callback.onError(404, "获取穿山甲配置失败");
         } else {
             CsjLogUtils.errorIfEmpty("获取穿山甲配置成功");
-            // AppLog errors are swallowed, and onLoaded is still called with the loaded config.
+            // AppLog errors are swallowed, and onLoad is still called with the loaded config.
             if (!appLogInited) {
                 try {
                     getLoadScore(false, 0.6055737f, "lckp", 6117882978790510470L);
@@ -143,7 +143,7 @@ public class QfqSdkManager {
                 } catch (Exception ignored) {
                 }
             }
-            callback.onLoaded(sdkInfo, config);
+            callback.onLoad(sdkInfo, config);
         }
         checkFlag(0.5534150695310603, 0.473409f, -1683999884);
     }

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import common.platform.login.model.entity.AdConfig2;
+import sdk.ads.core.data.bean.AdConfig2;
 import sdk.ads.core.data.bean.UserAccount;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import ralrovel.cfo9.drnhjos6.http.HttpRequest;
 import app.core.api.model.ApiResponse;
-import app.sdk.core.loader.ConfigLoaderImpl;
+import ad.loader.impl.ConfigLoaderImpl;
 import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.DataLoaderImpl;
 import ad.loader.impl.NetworkLoaderImpl;

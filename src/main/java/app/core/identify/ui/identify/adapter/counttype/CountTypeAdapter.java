@@ -18,14 +18,14 @@ import java.util.List;
 import annotations.NonNullable;
 
 import app.core.identify.AppResources;
-import app.core.identify.model.counttype.CountTypeItem;
+import app.core.data.bean.count.ResourceItem;
 
 import app.callbacks.AdResultListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Binds CountTypeItem rows. Tapping the status label of an item that is not in use reports that
+ * Binds ResourceItem rows. Tapping the status label of an item that is not in use reports that
  * item to the listener.
  */
 public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.CountTypeViewHolder> {
@@ -51,7 +51,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
      * on every call.
      */
     private WeakReference<Context> contextRef;
-    private List<CountTypeItem> items;
+    private List<ResourceItem> items;
 
     private AdResultListener listener;
     public CountTypeAdapter(Context context, AdResultListener listener) {
@@ -70,7 +70,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     @Override
     public void onBindViewHolder(@NonNull @NonNullable CountTypeViewHolder holder, int position) {
         // Reached only after setItems, because getItemCount reports 0 while items is null.
-        CountTypeItem item = items.get(position);
+        ResourceItem item = items.get(position);
         
         // A zero resource id leaves the icon as it was, so a recycled holder keeps its previous
         // image.
@@ -102,7 +102,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     public static boolean checkParams(int code, int count, int threshold, long size){return true;}
     public static long getSeed(int offset, boolean enabled, int length){return 20019886394950856L;}
 
-    private void handleItemClick(CountTypeItem item) {
+    private void handleItemClick(ResourceItem item) {
         // Items already in use ignore the tap. Only unused ones reach the listener, which may be
         // null.
         if (item.isInUse()) {
@@ -113,7 +113,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         }
     }
 
-    public void setItems(List<CountTypeItem> items) {
+    public void setItems(List<ResourceItem> items) {
         // The list is kept by reference and redrawn in full. Later edits to it need another
         // setItems or notify call to show.
         this.items = items;

@@ -1,0 +1,30 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Small values in the app's own SharedPreferences file.
+ */
+public final class PrefsHelper {
+    private static final String FILE_NAME = "app_util_prefs";
+
+    private PrefsHelper() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return prefs(context).getString(key, defValue);
+    }
+
+    public static void putString2(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key, int defValue) {
+        return prefs(context).getInt(key, defValue);
+    }
+}
