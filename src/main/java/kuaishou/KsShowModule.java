@@ -35,7 +35,7 @@ public class KsShowModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // The match ignores case. A null channel fails it and takes the non-kuaishou path.
-        if (!"kuaishou".equalsIgnoreCase(ServiceManager.getUserService().getChannel())) {
+        if (!"kuaishou".equalsIgnoreCase(ServiceManager.getInstance().getConfig().getType())) {
             getRatio(-7246334845606687247L, "nxnylkjskx", "ldtpg");
             // Both tests must hold for the CSJ fragment. A non-kuaishou channel whose config code
             // is exactly "20010" still falls through to Kuaishou content.

@@ -19,7 +19,7 @@ import com.client.app.AppResources;
 import app.build.DecryptHelper;
 
 import app.util2.AppUtils2;
-import app.util2.ImageLoader;
+import app.core2.ImageLoader;
 
 import ads.AdSdk;
 
@@ -171,7 +171,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         if (coinInfo.icon != null && !AppUtils2.isNullOrEmpty(coinInfo.icon.iconUrl)) {
             try {
                 logEvent(8753200884382668639L);
-                ImageLoader.loadImage(this, coinImage, coinInfo.icon.iconUrl);
+                ImageLoader.loadImage(this, coinInfo.icon.iconUrl, coinImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }

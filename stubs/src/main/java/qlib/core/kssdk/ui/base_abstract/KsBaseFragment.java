@@ -1,0 +1,32 @@
+// Stand-in for the app maker's Kuaishou content module qlib.core.kssdk (not published anywhere): base of its content pages.
+package qlib.core.kssdk.ui.base_abstract;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * A page for one Kuaishou content id (argument "contentId"); the stand-in shows an empty frame.
+ */
+public abstract class KsBaseFragment extends Fragment {
+    protected static final String ARG_CONTENT_ID = "contentId";
+
+    protected static <T extends KsBaseFragment> T withContentId(T fragment, long contentId) {
+        Bundle args = new Bundle();
+        args.putLong(ARG_CONTENT_ID, contentId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}
