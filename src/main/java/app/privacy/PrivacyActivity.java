@@ -67,7 +67,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox = findViewById(AppResources.id.cb_privacy);
         privacyCheckBox.setChecked(false); //默认不选中
         // When true, the checkbox is shown and both agree buttons require it to be ticked.
-        mustAgreeProtocol = SdkManager.getInstance().getAppConfig().isAgreeRequired(); //强制同意隐私协议
+        mustAgreeProtocol = SdkManager.getInstance().getAppConfig().isChannelAllowed(); //强制同意隐私协议
 
         // The disagree extra replaces the first page. The summary text and the listeners of the
         // first button pair are then never set up.

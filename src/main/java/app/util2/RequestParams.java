@@ -19,9 +19,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.adcache.JsonUtil;
+
 import app.ads5.AdSdkManager;
 import app.ads4.DatabaseManager;
-import app.adcache.JsonUtil;
 import app.build.StringDecoder;
 
 /**

@@ -29,7 +29,6 @@ public class AdSettings {
     private String url;
     private String secret;
     private String fallbackName;
-    private String serverUrl;
 
     private boolean closable;
     private boolean localized;
@@ -304,65 +303,6 @@ public class AdSettings {
 
     public boolean getCancelable() {
         return cancelable;
-    }
-
-    /**
-     * The app id, the same value as getDisplayName().
-     */
-    public String getAppId() {
-        return getDisplayName();
-    }
-
-    /**
-     * The debug flag: optedOut, which initSdkInfo and initSdk hand on as debug.
-     */
-    public boolean isDebug() {
-        return optedOut;
-    }
-
-    /**
-     * WeChat login and binding: the enabled flag SdkManager tests before both.
-     */
-    public boolean isLoginEnabled() {
-        return enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    /**
-     * Beta and test servers: the sandbox flag.
-     */
-    public boolean isBetaServer() {
-        return sandbox;
-    }
-
-    public boolean isTestServer() {
-        return sandbox;
-    }
-
-    /**
-     * The privacy checkbox must be ticked on the channels listed in token.
-     */
-    public boolean isAgreeRequired() {
-        return isChannelAllowed();
-    }
-
-    public String getSdkKey() {
-        return appKey;
-    }
-
-    public String getSdkSecret() {
-        return secret;
-    }
-
-    public String getServerUrl() {
-        return serverUrl;
-    }
-
-    public void setServerUrl(String serverUrl) {
-        this.serverUrl = serverUrl;
     }
 
     /**
