@@ -1,10 +1,5 @@
 package app.ui;
 
-import androidx.annotation.IntDef;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
 public interface StateCallback {
 
     /**
@@ -16,14 +11,6 @@ public interface StateCallback {
     int STATE_SUCCESS = 3;
     int STATE_ERROR = 4;
     int STATE_CANCELLED = 5;
-
-    /**
-     * Marks an int that holds one of the state codes above.
-     */
-    @Retention(RetentionPolicy.SOURCE)
-    @IntDef({STATE_NONE, STATE_IDLE, STATE_PENDING, STATE_SUCCESS, STATE_ERROR, STATE_CANCELLED})
-    @interface Flag {
-    }
 
     void onStateChanged(int state);
     void onResult(String data, String message, String code);

@@ -2,7 +2,7 @@ package app.clean.init;
 
 import android.content.Context;
 
-import registry.ModuleRegistry;
+import bridge.JsInterface;
 import fragment.module2.GfFragmentModule;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -13,7 +13,7 @@ public class OptimizeInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         String slotTag = "audit_4_phone_optimize";
         // Registers the module under this tag before the base initializer runs.
-        ModuleRegistry.register(slotTag, GfFragmentModule.class);
+        JsInterface.register(slotTag, GfFragmentModule.class);
         resolveCode(0.46450848279873225d,"vafgdkkc");
         // Returns whatever the base class returns; this class adds no value of its own.
         return super.create(context);
