@@ -29,6 +29,6 @@ public final class WordResultAdCallback implements AdListeners.VideoCallback {
 
     @Override
     public final void onResponse(boolean success, String data) {
-        delegate.exitActivity(success, data);
+        delegate.exitWithResult(success, data);
     }
 }
