@@ -41,7 +41,7 @@ public abstract class HomeActivity extends BaseActivity2 {
         // Answered at once when the SDK already has a result, otherwise after initSdk.
         SdkManager.getInstance().addCallback(new SettingsBridge(this));
         if (PrivacyActivity.checkAndShow(this)) {
-            startSdk();
+            startSdk(false);
         }
     }
 
@@ -51,19 +51,23 @@ public abstract class HomeActivity extends BaseActivity2 {
         if (requestCode == PrivacyActivity.privacyRequestCode) {
             // Leaving the privacy page without consent closes the app.
             if (resultCode == Activity.RESULT_OK) {
-                startSdk();
+                startSdk(true);
             } else {
                 finish();
             }
         }
     }
 
-    private void startSdk() {
-        if (shouldInitSdk()) {
-            // The application skipped these while consent was missing.
+    /**
+     * @param justAgreed consent was given on this start, so the application has not started the
+     *                   ad SDK yet
+     */
+    private void startSdk(boolean justAgreed) {
+        if (justAgreed && shouldInitSdk()) {
             AppInitializer2.init(getApplication());
             SdkManager.getInstance().initSdk(getApplication());
         } else {
+            // Does nothing when the application has already started it.
             SdkManager.getInstance().startSdk(getApplicationContext());
         }
     }
@@ -105,8 +109,9 @@ public abstract class HomeActivity extends BaseActivity2 {
     }
 
     /**
-     * True: this page starts the ad SDK itself after consent (SdkManager.initSdk); false: it only
-     * hands the init callback to an SDK started elsewhere (SdkManager.startSdk).
+     * True: after consent given on this start, this page starts the ad SDK itself
+     * (SdkManager.initSdk); false: it only hands the init callback to an SDK started elsewhere
+     * (SdkManager.startSdk).
      */
     public boolean shouldInitSdk() {
         return true;

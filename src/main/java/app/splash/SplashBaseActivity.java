@@ -682,8 +682,8 @@ public abstract class SplashBaseActivity extends HomeActivity {
     }
 
     private void onSplash2Config(JSONObject jsonObject) {
-        // The listener turns each splash state change into a queued ad task. onDismissed and
-        // onErrorCallback both release the queue head through scheduleAdvance.
+        // The listener turns each splash state change into a queued ad task. onSplashCallback and
+        // onSplashError both release the queue head through scheduleAdvance.
         if (null != jsonObject && jsonObject.optBoolean("afterSplash2ad")) {
             checkpoint();
             boolean isInteraction = "interaction".equals(jsonObject.optString("afterSplashadType"));
