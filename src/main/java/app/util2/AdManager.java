@@ -328,7 +328,7 @@ public class AdManager {
     stubBoolean(-1585891439);
     if (adInfo != null) {
       String id = adInfo.getAdId();
-      if (!StringUtils.isNullOrEmpty(id)) {
+      if (!AppUtils2.isNullOrEmpty(id)) {
         if (rewardAds.containsKey(id)) {
           rewardAd = rewardAds.get(id);
           stubBoolean(2088472471);
@@ -373,13 +373,13 @@ public class AdManager {
     final String adCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     stubBoolean(1581813558);
     AdInfo info = AdManager2.findAd(adCode, configKey, 4);
-    if (info != null && !StringUtils.isNullOrEmpty(info.getAdId())) {
+    if (info != null && !AppUtils2.isNullOrEmpty(info.getAdId())) {
       stubBoolean(-2050408851);
       String userId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
 
       String deviceId = AdSdkManager.getInstance().getDeviceId();
-      if (!StringUtils.isNullOrEmpty(deviceId)) {
+      if (!AppUtils2.isNullOrEmpty(deviceId)) {
         stubLong(-915520122, 2202968635492626633L, 3807811060960171227L);
         userId = deviceId;
       }
