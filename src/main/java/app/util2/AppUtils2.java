@@ -110,7 +110,7 @@ public class AppUtils2 {
                     isSysApp = (packageInfo.applicationInfo.flags
                             & ApplicationInfo.FLAG_SYSTEM) == 1;
                     isSysApp = isSysApp | (packageInfo.applicationInfo.flags
-                            & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1;
+                            & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
                 }
                 if (isSysApp) {
                     continue;

@@ -353,7 +353,7 @@ public class RequestParams {
         }
 
         blankText(false, -479174000, 0.7737541F, "");
-        return null;
+        return json != null ? json.toString() : null;
     }
 
     public static String hashHex(String data) {
