@@ -29,10 +29,11 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BuildCompat;
 
+import app.adcache.StatusBarUtils;
+
 import com.tencent.mmkv.MMKV;
 
 import app.ads5.AdSdkManager;
-import app.adcache.StatusBarUtils;
 import app.bidding.ResultCallback;
 import app.build.StringDecoder;
 import sdk.ads.core.base.widget.InfoContainerView;
