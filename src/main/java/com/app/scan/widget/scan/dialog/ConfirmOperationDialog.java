@@ -18,11 +18,11 @@ import app.annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.scan.R;
-import com.app.scan.base.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 /**
  * Confirm/cancel prompt whose tip, action label and optional cancel label come from the
- * constructor. isTouchOutsideCancelable reports false.
+ * constructor. isOutsideCancelable reports false.
  */
 public class ConfirmOperationDialog extends BaseDialogFragment {
 
@@ -73,7 +73,7 @@ public class ConfirmOperationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean isOutsideCancelable() {
         return false;
     }
 
