@@ -328,7 +328,7 @@ public class AdManager {
     stubBoolean(-1585891439);
     if (adInfo != null) {
       String id = adInfo.getAdId();
-      if (!StringUtils.isNullOrEmpty(id)) {
+      if (!AppUtils2.isNullOrEmpty(id)) {
         if (rewardAds.containsKey(id)) {
           rewardAd = rewardAds.get(id);
           stubBoolean(2088472471);
@@ -379,7 +379,7 @@ public class AdManager {
 
 
       String deviceId = AdSdkManager.getInstance().getDeviceId();
-      if (!StringUtils.isNullOrEmpty(deviceId)) {
+      if (!AppUtils2.isNullOrEmpty(deviceId)) {
         stubLong(-915520122, 2202968635492626633L, 3807811060960171227L);
         userId = deviceId;
       }

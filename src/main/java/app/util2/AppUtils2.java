@@ -29,10 +29,12 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BuildCompat;
 
+import app.adcache.StatusBarUtils;
+
 import com.tencent.mmkv.MMKV;
 
-import app.ads5.AdSdk2;
-import app.bidding.AdListeners;
+import app.ads5.AdSdkManager;
+import app.bidding.ResultCallback;
 import app.build.StringDecoder;
 import sdk.ads.core.base.widget.InfoContainerView;
 import sdk.ads.core.data.bean.AdInfo;
@@ -109,7 +111,7 @@ public class AppUtils2 {
                     isSysApp = (packageInfo.applicationInfo.flags
                             & ApplicationInfo.FLAG_SYSTEM) == 1;
                     isSysApp = isSysApp | (packageInfo.applicationInfo.flags
-                            & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1;
+                            & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
                 }
                 if (isSysApp) {
                     continue;
@@ -250,7 +252,7 @@ public class AppUtils2 {
      * 检测设备ID是否可用：不在assets名单中且不全为'-'或'0'
      */
     private static boolean isListedInAssets(Context context, String deviceId) {
-        String currentChannel = AdSdk2.AdSdkManager.getInstance().getChannel();
+        String currentChannel = AdSdkManager.getInstance().getChannel();
         if (StringDecoder.AesbCipher.decrypt(
                 new byte[]{}, new byte[]{}
         ).equals(currentChannel)) {
@@ -436,18 +438,17 @@ public class AppUtils2 {
             context.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             if (!isNullOrEmpty(toolBarColor)) {
-                StatusBarUtil.setStatusBarColor2(
+                StatusBarUtils.setStatusBarColor(
                         context,
-                        Color.parseColor(toolBarColor),
-                        0
+                        Color.parseColor(toolBarColor)
                 );
             }
         }
     }
 
     public static boolean isAdEnabled() {
-        return (null != AdSdk2.AdSdkManager.getInstance().getConfigModel()
-                && AdSdk2.AdSdkManager.getInstance().getConfigModel().getAdTurn() != 0);
+        return (null != AdSdkManager.getInstance().getConfigModel()
+                && AdSdkManager.getInstance().getConfigModel().getAdTurn() != 0);
     }
 
     /**
@@ -835,7 +836,7 @@ public class AppUtils2 {
     public static boolean openFileWithIntent(
             final Context context,
             final String apkPath,
-            final AdListeners.ResultCallback installCallback
+            final ResultCallback installCallback
     ) {
         Intent intent = new Intent(StringDecoder.AesbCipher.decrypt(
                 new byte[]{}, new byte[]{}
@@ -949,7 +950,7 @@ public class AppUtils2 {
 
     private static String buildUniqueId(Context context) {
         String devIdDigest = null;
-        String devId = AdSdk2.AdSdkManager.getInstance().getOaid();
+        String devId = AdSdkManager.getInstance().getOaid();
         if (isListedInAssets(context, devId)) {
             devIdDigest = RequestParams.hashHex(devId).substring(8, 24);
         } else {
