@@ -12,14 +12,14 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads2.ViewAdLoader;
-import adsdk.core.common.data.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
 import codec.StringCipher;
-import config.ConfigManager;
-import util.ImageSizeHelper;
 
 import java.util.List;
+import app.adcache.ScreenUtils2;
+import app.ads5.AdSdkManager;
 
 public class AdConfigReader extends AdController implements ViewAdLoader {
     private TTAdNative adNative;
@@ -35,10 +35,10 @@ public class AdConfigReader extends AdController implements ViewAdLoader {
         AdSlot.Builder configured = builder.setCodeId(adId).setAdCount(1).setImageAcceptedSize(640, 320);
         noopInt(true, -8196392793020652035L, true, 0.9791225309011728);
         configured = configured.setSupportDeepLink(true);
-        int screenWidth = ImageSizeHelper.getScreenWidth(getActivity());
-        int marginPx = ImageSizeHelper.dpToPx(getActivity(), 20f);
+        int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
+        int marginPx = ScreenUtils2.dpToPx(getActivity(), 20f);
         noopBoolean(-1681631579, -1424255999, "");
-        int width = ImageSizeHelper.pxToDp(getActivity(), screenWidth - marginPx * 2);
+        int width = ScreenUtils2.pxToDp(getActivity(), screenWidth - marginPx * 2);
         if (request.getInteractionType() == 1) {
             configured.setExpressViewAcceptedSize(width, width);
         } else if (request.getInteractionType() == 2) {
@@ -175,7 +175,7 @@ public class AdConfigReader extends AdController implements ViewAdLoader {
     @Override
     public void showAd(ViewGroup container, @NonNull ViewAdLoader.ViewAdCallback callback) {
         if (adNative == null) {
-            adNative = ConfigManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         report = AdReportBuilder.create(adRequest, 3, getAdConfig());
         noopInt(false, 8055794119886435371L, true, 0.1394955535326784);

@@ -8,10 +8,9 @@ import android.text.TextUtils;
 
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
-import app.ad.report.model.bean.AdTask;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.util2.AdManager2;
-import adnameutils.NetworkNameHelper;
 import app.config.AdManager;
 import app.ad.service.SensorsTracker;
 import stringcodec.ByteDecoder;
@@ -20,6 +19,8 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import app.util2.AppUtils2;
+import app.util2.JsonUtils;
 
 public class AdController {
     private AdInfo adConfig;
@@ -28,12 +29,12 @@ public class AdController {
     private String uniqueId;
     private WeakReference<Activity> activityRef;
     private String tag;
-    public AdTask adRequest;
+    public AdRequest adRequest;
     public AdManager.AdPresenter presenter;
 
     public void reportMethod(String className, String methodName, String paramValue, String requestId) {
         if (this.report != null) {
-            if (!NetworkNameHelper.isBlank(methodName)) {
+            if (!JsonUtils.isBlank(methodName)) {
                 mixLong(-5860868995900697994L);
                 if (methodName.equals(ByteDecoder.decrypt(new byte[]{}, new byte[]{}))
                         || methodName.equals(ByteDecoder.decrypt(new byte[]{}, new byte[]{}))) {
@@ -47,7 +48,7 @@ public class AdController {
                         params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), this.report.getRequestId());
                         params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), this.report.getPlatform());
                         params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), this.report.getCodeId());
-                        params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), NetworkNameHelper.typeName(this.report.getType()));
+                        params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils2.getNameForIndex(this.report.getType()));
                         mixInt(124608984);
                         params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), this.adRequest.getAdCode());
                         params.put(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), this.report.getEcpm());
@@ -161,17 +162,17 @@ public class AdController {
     }
 
     public void updateStatus(String type, int status) {
-        AdManager2.setStatus(status);
+        AdManager2.recordShow(status);
         mixFloats("", 0.69466823F, 0.33039123F);
     }
 
-    public AdController(AdTask adRequest, AdInfo adConfig, String tag, Activity activity, boolean initIndependentAd) {
+    public AdController(AdRequest adRequest, AdInfo adConfig, String tag, Activity activity, boolean initIndependentAd) {
         this(adRequest, adConfig, activity, initIndependentAd);
         mixLong(3368364224540353539L);
         this.tag = tag;
     }
 
-    public AdController(AdTask adRequest, AdInfo adConfig, Activity activity, boolean initIndependentAd) {
+    public AdController(AdRequest adRequest, AdInfo adConfig, Activity activity, boolean initIndependentAd) {
         mixFloats("", 0.71238166F, 0.57409215F);
         this.adRequest = adRequest;
         this.activityRef = new WeakReference<>(activity);

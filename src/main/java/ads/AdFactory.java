@@ -2,19 +2,18 @@ package ads;
 
 import android.app.Activity;
 
-import adlib.sdk.core.model.request.AdRequestConfig;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.build.DecryptHelper;
 import app.ads4.AdLoaderFactory;
 import app.ads5.AdSdkManager;
 import app.util2.AppUtils2;
 
-import ads2.AdSettings;
+import ads2.AdManager;
 import ads2.BannerAdLoader;
 import ads2.BannerHost;
 import ads2.BannerLoader;
 import ads2.FullScreenAd;
-import ads2.IAdFactory;
 import ads2.NativeAdLoader;
 import ads2.RewardAd;
 import ads2.SplashAd;
@@ -22,7 +21,7 @@ import ads2.VideoAdController;
 import ads2.VideoAdListener;
 import ads2.ViewAdLoader;
 
-public class AdFactory implements IAdFactory {
+public class AdFactory implements ads2.AdFactory {
 
     /**
      * 创建应用打开广告加载器
@@ -32,7 +31,7 @@ public class AdFactory implements IAdFactory {
      * @return 应用打开广告加载器
      */
     @Override
-    public SplashAd createSplashAd(AdRequestConfig adConfig, Activity activity) {
+    public SplashAd createSplashAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadDirectAd(adConfig, activity);
     }
 
@@ -46,7 +45,7 @@ public class AdFactory implements IAdFactory {
      * @return 插屏广告
      */
     @Override
-    public FullScreenAd createFullScreenAd(AdRequestConfig adConfig, String adIdKey,
+    public FullScreenAd createFullScreenAd(AdRequest adConfig, String adIdKey,
                                            String codePosId, Activity activity) {
         adConfig.setParam(1);
         isEnabled(587135308350302856L);
@@ -62,7 +61,7 @@ public class AdFactory implements IAdFactory {
      * @return 插屏广告
      */
     @Override
-    public BannerHost createInterstitialAd(AdRequestConfig adConfig, Activity activity) {
+    public BannerHost createInterstitialAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadSplashAd(adConfig, activity);
     }
 
@@ -74,8 +73,8 @@ public class AdFactory implements IAdFactory {
      * @return Banner广告加载器
      */
     @Override
-    public BannerAdLoader createBannerAd(AdRequestConfig adConfig, Activity activity) {
-        return AdLoaderFactory.loadChannelAd(adConfig, activity);
+    public BannerAdLoader createBannerAd(AdRequest adConfig, Activity activity) {
+        return AdLoaderFactory.loadBannerAdForSlot(adConfig, activity);
     }
 
     /**
@@ -86,7 +85,7 @@ public class AdFactory implements IAdFactory {
      * @return 激励视频广告加载器
      */
     @Override
-    public BannerLoader createRewardAd(AdRequestConfig adConfig, Activity activity) {
+    public BannerLoader createRewardAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadInterstitialAd(adConfig, activity);
     }
 
@@ -109,7 +108,7 @@ public class AdFactory implements IAdFactory {
             userId = deviceId;
         }
         computeCode(-1070845022, 1326278873749589125L, 1457819800);
-        AdRequestConfig request = new AdRequestConfig.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .adCode(videoId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
@@ -189,7 +188,7 @@ public class AdFactory implements IAdFactory {
      * @return 视频广告控制器
      */
     @Override
-    public VideoAdController createDrawAd(AdRequestConfig adConfig, Activity activity) {
+    public VideoAdController createDrawAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadSlotFiveAd(adConfig, activity);
     }
 
@@ -201,7 +200,7 @@ public class AdFactory implements IAdFactory {
      * @return 视频激励广告
      */
     @Override
-    public BannerLoader createRewardVideoAd(AdRequestConfig adConfig, Activity activity) {
+    public BannerLoader createRewardVideoAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadRewardedVideo(adConfig, activity);
     }
 
@@ -213,7 +212,7 @@ public class AdFactory implements IAdFactory {
      * @return 开屏广告加载器
      */
     @Override
-    public NativeAdLoader createExpressAd(AdRequestConfig adConfig, Activity activity) {
+    public NativeAdLoader createExpressAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadPrimaryAd(adConfig, activity);
     }
 
@@ -225,7 +224,7 @@ public class AdFactory implements IAdFactory {
      * @return 原生Banner广告加载器
      */
     @Override
-    public ViewAdLoader createNativeBannerAd(AdRequestConfig adConfig, Activity activity) {
+    public ViewAdLoader createNativeBannerAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadFullscreenAd(adConfig, activity);
     }
 
@@ -237,8 +236,8 @@ public class AdFactory implements IAdFactory {
      * @return VideoAdController 自渲染广告加载器
      */
     @Override
-    public VideoAdController createSelfRenderAd(AdRequestConfig adConfig, Activity activity) {
-        return AdLoaderFactory.loadInlineAd(adConfig, activity);
+    public VideoAdController createSelfRenderAd(AdRequest adConfig, Activity activity) {
+        return AdLoaderFactory.loadVideoAd(adConfig, activity);
     }
 
     /**
@@ -250,7 +249,7 @@ public class AdFactory implements IAdFactory {
      * @return 原生信息流广告加载器
      */
     @Override
-    public NativeAdLoader createExpressAdWithId(AdRequestConfig adConfig, String positionId1, Activity activity) {
+    public NativeAdLoader createExpressAdWithId(AdRequest adConfig, String positionId1, Activity activity) {
         // 设置广告配置参数
         adConfig.setParam(1);
         logEvent(106466376123381756L, 2387282861796685318L, 0.9867636340319428);
@@ -266,7 +265,7 @@ public class AdFactory implements IAdFactory {
      * @return 全屏视频广告控制器
      */
     @Override
-    public FullScreenAd createFullScreenVideoAd(AdRequestConfig adConfig, Activity activity) {
+    public FullScreenAd createFullScreenVideoAd(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadNativeAd(adConfig, activity);
     }
 
@@ -278,7 +277,7 @@ public class AdFactory implements IAdFactory {
      * @return 原生广告加载器
      */
     @Override
-    public ViewAdLoader createBannerAdView(AdRequestConfig adConfig, Activity activity) {
+    public ViewAdLoader createBannerAdView(AdRequest adConfig, Activity activity) {
         return AdLoaderFactory.loadBannerAd(adConfig, activity);
     }
 
@@ -289,8 +288,8 @@ public class AdFactory implements IAdFactory {
      * @return 广告配置
      */
     @Override
-    public AdSettings getAdConfig(Activity activity) {
-        return AdLoaderFactory.createAdHelper(activity);
+    public AdManager getAdConfig(Activity activity) {
+        return AdLoaderFactory.loadNativeAdManager(activity);
     }
 
     /**

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.adsdk.platform.core.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 import adsdk.lib.core.net.model.bean.AdContent;
 import adsdk.lib.core.net.model.bean.AdDetail;
-import com.adsdk.platform.core.browser.ui.AdDetailActivity;
+import app.main.core.ads.browser.activity.CoinDialogActivity;
 import app.main.core.ads.browser.activity.RewardDialogActivity;
 
 import org.json.JSONException;
@@ -17,6 +17,8 @@ import ads2.AdLoader;
 import ads2.AdSdk;
 import ads2.FullScreenAd;
 import ads2.VideoAdController;
+import app.ads5.AdSdkManager;
+import app.util2.AppUtils2;
 
 public class AdLauncher implements AdLoader {
     private AdLoader.DialogListener callback;
@@ -24,9 +26,9 @@ public class AdLauncher implements AdLoader {
 
     @Override
     public void loadAd(Activity activity, int adType, String data, AdLoader.DialogListener dialogListener) {
-        if (adType != 1 && (adType != 2 || AppUtils.NetworkNameHelper.isNullOrEmpty(data))) {
-            if (this.callback != null) {
-                this.callback.onLoadFailed(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));
+        if (adType != 1 && (adType != 2 || AppUtils2.isNullOrEmpty(data))) {
+            if (dialogListener != null) {
+                dialogListener.onLoadFailed(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));
                 return;
             }
             return;
@@ -53,7 +55,7 @@ public class AdLauncher implements AdLoader {
                 detail.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]), detail);
-                intent.setClass(activity, AdDetailActivity.class);
+                intent.setClass(activity, CoinDialogActivity.class);
                 activity.startActivity(intent);
                 AdDetail.AdConfig config = detail.adConfig;
                 delayTime = config.time > 0 ? config.time : 3;
@@ -77,14 +79,14 @@ public class AdLauncher implements AdLoader {
                 intent.putExtra(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]), content);
                 intent.setClass(activity, RewardDialogActivity.class);
                 activity.startActivity(intent);
-                AdContent.AdConfig config = content.adConfig;
+                AdContent.AdConfig2 config = content.adConfig;
                 int delayTime2 = config.time > 0 ? config.time : 3;
                 this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         AdLauncher adLauncher = AdLauncher.this;
                         Activity targetActivity = activity;
-                        AdContent.AdConfig adConfig = content.adConfig;
+                        AdContent.AdConfig2 adConfig = content.adConfig;
                         adLauncher.dispatchAd(targetActivity, adConfig.adType, adConfig.adCode, null);
                     }
                 }, delayTime2 * 1000);
@@ -98,7 +100,7 @@ public class AdLauncher implements AdLoader {
             this.handler.removeCallbacks(null);
             this.handler = null;
         }
-        if (!AppUtils.NetworkNameHelper.isAdEnabled()) {
+        if (!AppUtils2.isAdEnabled()) {
             if (this.callback != null) {
                 this.callback.onDialogClose();
             }
@@ -113,7 +115,7 @@ public class AdLauncher implements AdLoader {
         String taskId;
         String actionId;
         String jsonData = "";
-        if (!AppUtils.NetworkNameHelper.isNullOrEmpty(extraData)) {
+        if (!AppUtils2.isNullOrEmpty(extraData)) {
             try {
                 JSONObject rootJson = new JSONObject(extraData);
                 jsonData = rootJson.optString(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));
@@ -128,8 +130,8 @@ public class AdLauncher implements AdLoader {
             actionId = "";
             taskId = "";
         }
-        final AdSlot builder = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdk2.AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId) .build();
-        FullScreenAd ad = AdSdk.getAdFactory().createFullScreenAd(builder, activity);
+        final AdRequest builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId) .build();
+        FullScreenAd ad = AdSdk.getAdFactory().createFullScreenVideoAd(builder, activity);
         if (ad == null) {
             if (this.callback != null) {
                 this.callback.onLoadFailed(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));
@@ -184,7 +186,7 @@ public class AdLauncher implements AdLoader {
     private void showFullscreenAd(final Activity activity, String adCode, String data) {
         String taskId;
         String actionId = "";
-        if (!AppUtils.NetworkNameHelper.isNullOrEmpty(data)) {
+        if (!AppUtils2.isNullOrEmpty(data)) {
             try {
                 JSONObject json = new JSONObject(data);
                 String parsedActionId = json.optString(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));
@@ -198,8 +200,8 @@ public class AdLauncher implements AdLoader {
         } else {
             taskId = "";
         }
-        AdSlot adSlot = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdk2.AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
-        VideoAdController controller = AdSdk.getAdFactory().createVideoAd(adSlot, activity);
+        AdRequest adSlot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
+        VideoAdController controller = AdSdk.getAdFactory().createSelfRenderAd(adSlot, activity);
         if (controller == null) {
             if (this.callback != null) {
                 this.callback.onLoadFailed(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));
@@ -236,8 +238,8 @@ public class AdLauncher implements AdLoader {
         });
     }
 
-    private void showAd(Activity activity, AdSlot adParams, String platformCode, String adCode) {
-        FullScreenAd ad = AdSdk.getAdFactory().createFullScreenAdWithJson(adParams, platformCode, adCode, activity);
+    private void showAd(Activity activity, AdRequest adParams, String platformCode, String adCode) {
+        FullScreenAd ad = AdSdk.getAdFactory().createFullScreenAd(adParams, platformCode, adCode, activity);
         if (ad == null) {
             if (this.callback != null) {
                 this.callback.onLoadFailed(StringCodec.ByteDecoder.decode(new byte[0], new byte[0]));

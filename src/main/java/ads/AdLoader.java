@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import sdk.ads.core.data.bean.EcpmResult;
 
 import decoder.ByteDecoder;
-import app.util2.Logger;
+import app.log.TaggedLog;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -110,23 +110,23 @@ public class AdLoader<TAd, TListener> {
 
     private void processQueue() {
         CacheEntry entry = getEntry(this.key);
-        Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+        TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                 this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
         if (entry.queue.size() == 0) {
-            Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+            TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                     this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         QueuedRequest queued = (QueuedRequest) entry.queue.removeFirst();
         if (entry.ad != null) {
             if (queued.listener instanceof AdListeners.SimpleCallback) {
-                Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+                TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
                 ((AdListeners.SimpleCallback) queued.listener).onSuccess();
                 processQueue();
                 return;
             }
-            Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+            TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                     this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
             // Lấy quảng cáo đã lưu ra khỏi bộ nhớ đệm để giao cho yêu cầu
             Object cachedAd;
@@ -139,7 +139,7 @@ public class AdLoader<TAd, TListener> {
                 return;
             }
             queued.request.notifySuccess(cachedAd, queued.listener);
-            Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+            TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                     this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
             if (this.cancelled) {
                 processQueue();
@@ -153,7 +153,7 @@ public class AdLoader<TAd, TListener> {
                     entry.setLoading(false);
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    Logger.log(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    TaggedLog.debug(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                             String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                             AdLoader.getKey(AdLoader.this),
                             ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -163,7 +163,7 @@ public class AdLoader<TAd, TListener> {
                 @Override
                 public void onFailed(int code, String msg) {
                     entry.setLoading(false);
-                    Logger.log(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    TaggedLog.debug(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                             String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                             AdLoader.getKey(AdLoader.this),
                             ByteDecoder.decrypt(new byte[]{}, new byte[]{}), msg));
@@ -175,13 +175,13 @@ public class AdLoader<TAd, TListener> {
         synchronized (entry) {
             if (entry.loading) {
                 entry.queue.addFirst(queued);
-                Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+                TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
                 return;
             }
             entry.setLoading(true);
         }
-        Logger.log(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+        TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                 this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
         queued.request.startLoad(new LoadCallback<TAd>() {
             @Override
@@ -194,7 +194,7 @@ public class AdLoader<TAd, TListener> {
                 } else {
                     entry.queue.addFirst(queued);
                 }
-                Logger.log(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+                TaggedLog.debug(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AdLoader.getKey(AdLoader.this),
                         ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -209,7 +209,7 @@ public class AdLoader<TAd, TListener> {
                 } else {
                     queued.request.notifyError(code, msg, queued.listener);
                 }
-                Logger.log(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
+                TaggedLog.debug(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AdLoader.getKey(AdLoader.this),
                         ByteDecoder.decrypt(new byte[]{}, new byte[]{}), msg));

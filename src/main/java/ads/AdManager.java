@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import ads2.AdService;
 import ads2.BannerAdLoader;
 import ads2.BannerHost;
 import ads2.BannerLoader;
@@ -14,14 +13,14 @@ import app.ads4.AdLoaderFactory;
 import app.bidding.SimpleCallback;
 import app.build.DecryptHelper;
 import sdk.ads.core.data.bean.AdInfo;
-import sdk.ad.open.api.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.EcpmResult;
-import util2.AdRegistry;
+import app.util2.AdManager2;
 
 /**
  * Ad manager implementation that loads ads and reports load results to callbacks.
  */
-public class AdManager implements AdService {
+public class AdManager implements ads2.AdManager {
 
     private final Activity activity;
 
@@ -30,7 +29,7 @@ public class AdManager implements AdService {
     }
 
     @Override
-    public AdService withSlot(String placeId, ResultCallback callback) {
+    public ads2.AdManager withSlot(String placeId, ResultCallback callback) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int adWidth = screenWidth - Dp(76);
@@ -66,7 +65,7 @@ public class AdManager implements AdService {
     }
 
     @Override
-    public AdService withCallback(String placeId, ResultCallback callback) {
+    public ads2.AdManager withCallback(String placeId, ResultCallback callback) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(placeId)
                 .adViewAcceptedSize(1080, 1920)
@@ -96,7 +95,7 @@ public class AdManager implements AdService {
     }
 
     @Override
-    public AdService withSuccessCallback(String placeId, ResultCallback callback) {
+    public ads2.AdManager withSuccessCallback(String placeId, ResultCallback callback) {
         ViewAdLoader ad = AdLoaderFactory.loadBannerAd(
                 new AdRequest.Builder()
                         .adCode(placeId)
@@ -127,15 +126,15 @@ public class AdManager implements AdService {
     }
 
     @Override
-    public AdService withErrorCallback(String placeId, ResultCallback callback) {
+    public ads2.AdManager withErrorCallback(String placeId, ResultCallback callback) {
         callback.onError(500, DecryptHelper.decrypt(
                 new byte[] {}, new byte[] {}));
         return this;
     }
 
     @Override
-    public AdService withTimeout(String placeId, ResultCallback callback) {
-        VideoAdController view = AdLoaderFactory.loadInlineAd(
+    public ads2.AdManager withTimeout(String placeId, ResultCallback callback) {
+        VideoAdController view = AdLoaderFactory.loadVideoAd(
                 new AdRequest.Builder()
                         .adCode(placeId)
                         .adViewAcceptedSize(1080, 1920)
@@ -165,8 +164,8 @@ public class AdManager implements AdService {
     }
 
     @Override
-    public AdService withClickListener(String placeId, ResultCallback callback) {
-        BannerAdLoader view = AdLoaderFactory.loadChannelAd(
+    public ads2.AdManager withClickListener(String placeId, ResultCallback callback) {
+        BannerAdLoader view = AdLoaderFactory.loadBannerAdForSlot(
                 new AdRequest.Builder()
                         .adCode(placeId)
                         .adViewAcceptedSize(1080, 1920)
@@ -196,7 +195,7 @@ public class AdManager implements AdService {
     }
 
     @Override
-    public AdService withCloseListener(String placeId, ResultCallback callback) {
+    public ads2.AdManager withCloseListener(String placeId, ResultCallback callback) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             int adWidth = screenWidth - Dp(76);
@@ -268,7 +267,10 @@ public class AdManager implements AdService {
 
     @Override
     public EcpmResult getAdInfo(int status, String placeId) {
-        AdInfo info = AdRegistry.findInfo(placeId, status);
+        AdInfo info = AdManager2.findAdInfo(placeId, status);
+        if (info == null) {
+            return null;
+        }
         String channel = info.getChannel();
         String adId = info.getAdId();
         return AdLoader.getCachedEcpm(channel, status,
@@ -276,7 +278,10 @@ public class AdManager implements AdService {
     }
 
     private boolean checkAdAvailable(String placeId, int status) {
-        AdInfo info = AdRegistry.findInfo(placeId, status);
+        AdInfo info = AdManager2.findAdInfo(placeId, status);
+        if (info == null) {
+            return false;
+        }
         String channel = info.getChannel();
         String adId = info.getAdId();
         return AdLoader.isCached(channel, status,

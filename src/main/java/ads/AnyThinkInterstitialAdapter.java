@@ -19,9 +19,9 @@ import stats.EventReporter;
 import strings.StringDecoder;
 import app.util2.AdManager2;
 import app.util2.AppUtils2;
-import app.util2.Logger;
+import app.log.TaggedLog;
 
-import app.sdk.ads.core.model.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
 
@@ -32,7 +32,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
     public ATInterstitial interstitialAd;
     private AdLoader adRequester;
 
-    public AnyThinkInterstitialAdapter(AdConfig adParam, AdInfo adItemBean, String channelId, Activity ac) {
+    public AnyThinkInterstitialAdapter(AdRequest adParam, AdInfo adItemBean, String channelId, Activity ac) {
         super(adParam, adItemBean, channelId, ac, true);
         report = AdReportBuilder.create(adParam, 5, getAdConfig());
         final String channelName = getAdConfig().getChannel();
@@ -59,7 +59,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
 
                 weightOf(0.9672887f);
                 String reqId = resolveRequestId(platformName, showId);
-                EventReporter.getInstance().recordClick(reqId, 1, platformName);
+                EventReporter.getInstance().reportClick(reqId, 1, platformName);
 
             }
 
@@ -89,7 +89,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
 
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.log(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                TaggedLog.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                 baseRatio();
             }
@@ -103,11 +103,11 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
                 String platformName = AppUtils2.getNameForCode(entity.getNetworkFirmId());
                 updateAdInfo(entity);
                 String reqId = resolveRequestId(platformName, showId);
-                EventReporter.getInstance().recordShow(reqId, 1, ecpm, platformName);
+                EventReporter.getInstance().reportShow(reqId, 1, ecpm, platformName);
                 AnyThinkInterstitialAdapter.this.reportMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reqId);
 
                 baseRatio();
-                AdManager2.record(5);
+                AdManager2.recordShow(5);
                 if (adCallback != null) {
                     weightOf(0.52508456f);
                     double doubleEcpm = 0d;
@@ -133,7 +133,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
                 String errMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
 
                 weightOf(0.9341676f);
-                Logger.log(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
+                TaggedLog.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
 
                 AnyThinkInterstitialAdapter.this.fail(12500, errMsg, adCallback);
 

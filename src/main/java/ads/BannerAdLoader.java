@@ -18,11 +18,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ads2.SplashAd;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
-import adkit.core.stats.report.model.AdSpec;
+import sdk.ads.core.data.bean.AdRequest;
 import app.ads5.AdSdkManager;
 import app.ads4.AdSlotOptions;
-import adutil.AdUtils;
 import app.build.DecryptHelper;
+import app.util2.AppUtils2;
 
 /**
  * Loads and displays banner ads.
@@ -31,7 +31,7 @@ public class BannerAdLoader extends AdController implements SplashAd {
     private GMBannerAd bannerAd;
     private ViewGroup bannerContainer;
 
-    public BannerAdLoader(AdSpec spec, AdInfo adInfo, Activity activity) {
+    public BannerAdLoader(AdRequest spec, AdInfo adInfo, Activity activity) {
         super(spec, adInfo, activity, false);
         trace("");
         this.report = AdReportBuilder.create(spec, 2, this.getAdConfig());
@@ -95,7 +95,7 @@ public class BannerAdLoader extends AdController implements SplashAd {
                 GMAdEcpmInfo ecpm = getBannerAd(BannerAdLoader.this).getShowEcpm();
 
                 if (ecpm != null) {
-                    String adn = AdUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    String adn = AppUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportEvent(adn, 2);
                 }
 
@@ -110,9 +110,9 @@ public class BannerAdLoader extends AdController implements SplashAd {
                 String mediaExtra = null;
 
                 if (ecpm != null) {
-                    platform = AdUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
 
-                    if (!AdUtils.isNullOrEmpty(platform)) {
+                    if (!AppUtils2.isNullOrEmpty(platform)) {
                         BannerAdLoader.this.report.platform(platform)
                                 .codeId(ecpm.getAdNetworkRitId())
                                 .extValue(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -16,21 +16,21 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import ads2.SplashAd;
 
 import codec.ByteDecoder;
-import config.ConfigManager;
-import util.ImageSizeHelper;
 
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
-import sdk.ad.core.common.model.AdSlotConfig;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.List;
+import app.adcache.ScreenUtils2;
+import app.ads5.AdSdkManager;
 
 public class ExpressAdLoader extends AdController implements SplashAd {
 
     private TTNativeExpressAd ad;
     private TTAdNative adNative;
 
-    public ExpressAdLoader(AdSlotConfig config, AdInfo adInfo, Activity activity) {
+    public ExpressAdLoader(AdRequest config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, false);
     }
 
@@ -44,14 +44,14 @@ public class ExpressAdLoader extends AdController implements SplashAd {
 
     @Override
     public void showSplash(ViewGroup viewGroup, @NonNull SplashAd.SplashAdCallback callback) {
-        if (ConfigManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             logStep(397097968);
             callback.onError(2200, ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         logStep(125420108);
         if (adNative == null) {
-            adNative = ConfigManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         logStep(906944820);
         //埋点上报创建
@@ -191,7 +191,7 @@ public class ExpressAdLoader extends AdController implements SplashAd {
     }
 
 
-    private AdSlot buildAdSlot(AdSlotConfig adRequest, String code) {
+    private AdSlot buildAdSlot(AdRequest adRequest, String code) {
 
         AdSlot.Builder builder = new AdSlot.Builder();
         logStep(-701676359);
@@ -204,7 +204,7 @@ public class ExpressAdLoader extends AdController implements SplashAd {
         //设置期望的渲染尺寸
         if (getAdConfig().getRenderType() == 1) {
             logStep(-597887216);
-            float width = ImageSizeHelper.toPixels(getActivity(), adRequest.getAdWidth());
+            float width = ScreenUtils2.dpToPx(getActivity(), adRequest.getAdWidth());
             builder.setExpressViewAcceptedSize(width,
                     adRequest.getAdHeight());
         }

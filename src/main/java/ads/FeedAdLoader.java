@@ -29,17 +29,17 @@ import com.host.app.R;
 import com.velnelin.sdk.core.browser.pack.DelayConfig;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
-import com.host.app.ad.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.ads4.LockedHandler;
 
 import app.ads5.AdSdkManager;
 
-import app.util2.DisplayUtils;
-import app.util2.ImageLoader;
+import app.core2.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.adcache.ScreenUtils2;
 
 /**
  * 
@@ -234,7 +234,7 @@ public class FeedAdLoader extends ActivityNavigator implements BannerLoader {
 
 		//模板广告
 		if (getAdConfig().getRenderType() == 1) {
-			adSlotBuilder.setExpressViewAcceptedSize(DisplayUtils.toPixels(getActivity(), request.getAdWidth()), 0);
+			adSlotBuilder.setExpressViewAcceptedSize(ScreenUtils2.dpToPx(getActivity(), request.getAdWidth()), 0);
 		}
 
 		adSlotBuilder.setSupportDeepLink(true); //是否支持DeepLink
@@ -423,7 +423,7 @@ public class FeedAdLoader extends ActivityNavigator implements BannerLoader {
 						if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
 							TTImage image = feedAd.getImageList().get(0);
 							if (image != null && image.isValid()) {
-								ImageLoader.loadImage(getActivity(), ivImage, image.getImageUrl());
+								ImageLoader.loadImage(getActivity(), image.getImageUrl(), ivImage);
 							}
 						}
 						break;
@@ -448,15 +448,15 @@ public class FeedAdLoader extends ActivityNavigator implements BannerLoader {
 							TTImage image3 = feedAd.getImageList().get(2);
 
 							if (image1 != null && image1.isValid()) {
-								ImageLoader.loadImage(getActivity(), ivImage1, image1.getImageUrl());
+								ImageLoader.loadImage(getActivity(), image1.getImageUrl(), ivImage1);
 							}
 
 							if (image2 != null && image2.isValid()) {
-								ImageLoader.loadImage(getActivity(), ivImage2, image2.getImageUrl());
+								ImageLoader.loadImage(getActivity(), image2.getImageUrl(), ivImage2);
 							}
 
 							if (image3 != null && image3.isValid()) {
-								ImageLoader.loadImage(getActivity(), ivImage3, image3.getImageUrl());
+								ImageLoader.loadImage(getActivity(), image3.getImageUrl(), ivImage3);
 							}
 						}
 

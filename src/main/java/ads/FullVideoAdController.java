@@ -16,19 +16,20 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import app.util2.AdManager2;
-import adnameutils.NetworkNameHelper;
 import adrequestparams.ParamsHolder;
-import adtypeutils.AdRecorder;
-import configholder.ConfigManager;
 import app.referrer.AdDispatcher;
-import statsholder.EventReporter;
 import stringcodec.ByteDecoder;
 import ads2.EventHandler;
 import ads2.VideoAdController;
 
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
-import app.ad.report.model.bean.AdTask;
+import sdk.ads.core.data.bean.AdRequest;
+import app.ads4.AdSlotOptions;
+import app.ads5.AdSdkManager;
+import app.util2.AppUtils2;
+import app.util2.JsonUtils;
+import stats.EventReporter;
 
 public class FullVideoAdController extends AdController implements VideoAdController, EventHandler, AdLoader.LoadRequest<GMFullVideoAd, VideoAdController.VideoAdCallback> {
     private AdLoader loader;
@@ -40,7 +41,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
         }
     }
 
-    public FullVideoAdController(AdTask mTask, AdInfo adConfig, String tag, Activity activity) {
+    public FullVideoAdController(AdRequest mTask, AdInfo adConfig, String tag, Activity activity) {
         super(mTask, adConfig, tag, activity, true);
         this.report = AdReportBuilder.create(mTask, 5, getAdConfig());
         currentSeed();
@@ -65,8 +66,8 @@ public class FullVideoAdController extends AdController implements VideoAdContro
                 String id = null;
                 String ecpm;
                 if (showEcpm != null) {
-                    status = NetworkNameHelper.pickChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!NetworkNameHelper.isBlank(status)) {
+                    status = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!JsonUtils.isBlank(status)) {
                         FullVideoAdController.this.report.platform(status).codeId(showEcpm.getAdNetworkRitId()).extValue(ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     flagValue(true);
@@ -78,12 +79,12 @@ public class FullVideoAdController extends AdController implements VideoAdContro
                 }
                 ratioOf(2229146140658329829L, true);
                 String requestId = FullVideoAdController.this.resolveRequestId(status, id);
-                EventReporter.getInstance().recordShow(requestId, 1, ecpm, status);
+                EventReporter.getInstance().reportShow(requestId, 1, ecpm, status);
                 FullVideoAdController fullVideoAdController = FullVideoAdController.this;
                 fullVideoAdController.reportMethod(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), ByteDecoder.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 ratioOf(7237312258257607458L, false);
-                AdManager2.setStatus(5);
-                AdRecorder.saveCache(FullVideoAdController.this.report.getType(), status, ecpm);
+                AdManager2.recordShow(5);
+                AdSlotOptions.saveCache(FullVideoAdController.this.report.getType(), status, ecpm);
                 if (adCallback != null) {
                     adCallback.onAdShow(ecpm);
                 }
@@ -108,12 +109,12 @@ public class FullVideoAdController extends AdController implements VideoAdContro
                 String status = null;
                 if (showEcpm != null) {
                     id = showEcpm.getRequestId();
-                    status = NetworkNameHelper.pickChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    status = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 ratioOf(-5110123114849343844L, false);
                 String requestId = FullVideoAdController.this.resolveRequestId(status, id);
-                EventReporter.getInstance().recordClick(requestId, 1, status);
-                ConfigManager.getInstance().reportEvent(status, 5);
+                EventReporter.getInstance().reportClick(requestId, 1, status);
+                AdSdkManager.getInstance().reportEvent(status, 5);
                 flagValue(false);
                 if (adCallback != null) {
                     adCallback.onAdVideoBarClick();
@@ -192,10 +193,10 @@ public class FullVideoAdController extends AdController implements VideoAdContro
     public void startLoad(AdLoader.LoadCallback<GMFullVideoAd> loadCallback) {
         final GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getAdConfig().getAdId());
         final AdLoader.LoadCallback callback = loadCallback;
-        String userId = ConfigManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         isFlagSet(-1889669294, 0.419883F);
         scaleOf(-2535594465839757379L);
-        GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdRecorder.buildBaiduOption(this.report.getType())).setUserID(userId).setDownloadType(ConfigManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true).setOrientation(this.adRequest.getOrientation() == 0 ? 1 : 2).build();
+        GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdSlotOptions.buildBaiduOption(this.report.getType())).setUserID(userId).setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true).setOrientation(this.adRequest.getOrientation() == 0 ? 1 : 2).build();
         isFlagSet(1093297956, 0.86234254F);
         ad.loadAd(adSlot, new GMFullVideoAdLoadCallback() {
             @Override

@@ -18,13 +18,16 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.sdk.ads.data.model.AdConfigModel;
 import app.sdk.ads.data.model.AdReport;
-import app.sdk.ads.data.model.PresenterCallback;
+import sdk.ads.core.data.bean.AdRequest;
+import app.ads5.AdSdkManager;
+import app.util2.AppUtils2;
+import stats.EventReporter;
 
 public class GroMoreInterstitialAdapter extends AdController implements AdCallbacks.BannerAdLoader, AdCallbacks.NativeAdLoader, AdLoader.LoadRequest<GMInterstitialFullAd, AdCallbacks.BannerAdLoader.BannerAdCallback> {
 
     private AdLoader loader;
 
-    public GroMoreInterstitialAdapter(PresenterCallback presenterCallback, AdConfigModel configModel,
+    public GroMoreInterstitialAdapter(AdRequest presenterCallback, AdConfigModel configModel,
                                       String adConfigProperty, Activity activity) {
         super(presenterCallback, configModel, adConfigProperty, activity, true);
         this.report = AdReport.create(presenterCallback, 7, getAdConfig());
@@ -41,8 +44,8 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdConfigHolder.ConfigManager.getInstance().getDeviceId())
-                .setDownloadType(AdConfigHolder.ConfigManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(AdSdkManager.getInstance().getDeviceId())
+                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 
@@ -69,12 +72,12 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    gmRitId = AdNameUtils.NetworkNameHelper.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    gmRitId = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
 
                 String reportRequestId = GroMoreInterstitialAdapter.this.resolveRequestId(gmRitId, requestId);
-                StatsHolder.EventReporter.getInstance().reportClick(reportRequestId, 4, gmRitId);
-                AdConfigHolder.ConfigManager.getInstance().reportEvent(gmRitId, 7);
+                EventReporter.getInstance().reportClick(reportRequestId, 4, gmRitId);
+                AdSdkManager.getInstance().reportEvent(gmRitId, 7);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -108,8 +111,8 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
                 String requestId = null;
                 String preEcpm = null;
                 if (showEcpm != null) {
-                    gmRitId = AdNameUtils.NetworkNameHelper.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdNameUtils.NetworkNameHelper.isNullOrEmpty(gmRitId)) {
+                    gmRitId = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils2.isNullOrEmpty(gmRitId)) {
                         GroMoreInterstitialAdapter.this.report.platform(gmRitId)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -119,7 +122,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
                     GroMoreInterstitialAdapter.this.report.ecpm(preEcpm);
                 }
                 String reportRequestId = GroMoreInterstitialAdapter.this.resolveRequestId(gmRitId, requestId);
-                StatsHolder.EventReporter.getInstance().reportShow(reportRequestId, 4, preEcpm, gmRitId);
+                EventReporter.getInstance().reportShow(reportRequestId, 4, preEcpm, gmRitId);
                 GroMoreInterstitialAdapter.this.reportMethod(CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), "", reportRequestId);
                 AdSdk.AdSlotOptions.saveCache(GroMoreInterstitialAdapter.this.report.getType(), gmRitId, preEcpm);
                 if (callback != null) {

@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import adsdk.platform.core.report.model.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
 
@@ -24,6 +24,9 @@ import ads2.EventHandler;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.adcache.ScreenUtils2;
+import app.util2.AppUtils2;
+import stats.EventReporter;
 
 public class NativeAdAdapter extends AdController implements BannerLoader, EventHandler, AdLoader.LoadRequest<NativeAd, BannerLoader.BannerListener> {
 
@@ -45,7 +48,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param code     广告数据信息
      * @param activity 关联的Activity实例
      */
-    public NativeAdAdapter(AdConfig cfg, AdInfo code, Activity activity) {
+    public NativeAdAdapter(AdRequest cfg, AdInfo code, Activity activity) {
         super(cfg, code, activity, false);
         // 初始化广告报告
         report = AdReportBuilder.create(cfg, 0, getAdConfig());
@@ -73,8 +76,8 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
 
         if (report != null && StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{})
                 .equals(report.getPlatform())) {
-            String networkName = AdRegistry.AppUtils.getNameForCode(info.getNetworkFirmId());
-            if (!AdRegistry.AppUtils.isNullOrEmpty(networkName)) {
+            String networkName = AppUtils2.getNameForCode(info.getNetworkFirmId());
+            if (!AppUtils2.isNullOrEmpty(networkName)) {
                 report.platform(networkName);
             }
             report.codeId(info.getNetworkPlacementId())
@@ -133,7 +136,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
 
         });
 
-        int adWidth = AdRegistry.DisplayUtils.getScreenWidth(getActivity()) - AdRegistry.DisplayUtils.dpToPx(getActivity(), 76.0F);
+        int adWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), adWidth);
         localExtra.put(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), (int) (adWidth * 0.8));
@@ -163,8 +166,8 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int screenWidth = AdRegistry.DisplayUtils.getScreenWidth(getActivity());
-                int margin = AdRegistry.DisplayUtils.dpToPx(getActivity(), 76.0F);
+                int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
+                int margin = ScreenUtils2.dpToPx(getActivity(), 76.0F);
                 int adWidth = screenWidth - margin;
                 int adHeight = (int) (adWidth * 0.8);
                 container.addView(adView, new ViewGroup.LayoutParams(adWidth, adHeight));
@@ -196,11 +199,11 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
 
                 String extValue = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String rawPlatform = AdRegistry.AppUtils.getNameForCode(atAdInfo.getNetworkFirmId());
+                String rawPlatform = AppUtils2.getNameForCode(atAdInfo.getNetworkFirmId());
 
                 fillAdInfo(atAdInfo);
                 String taskId = normalizeTaskId(rawPlatform, extValue);
-                StatsHolder.EventReporter.getInstance().reportImpression(taskId, 5, ecpm, rawPlatform);
+                EventReporter.getInstance().reportShow(taskId, 5, ecpm, rawPlatform);
 
                 reportAction(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), "");
 
@@ -220,9 +223,9 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
                 }
 
                 String extValue = atAdInfo.getShowId();
-                String rawPlatform = AdRegistry.AppUtils.getNameForCode(atAdInfo.getNetworkFirmId());
+                String rawPlatform = AppUtils2.getNameForCode(atAdInfo.getNetworkFirmId());
                 String taskId = normalizeTaskId(rawPlatform, extValue);
-                StatsHolder.EventReporter.getInstance().reportClick(taskId, 5, rawPlatform);
+                EventReporter.getInstance().reportClick(taskId, 5, rawPlatform);
             }
 
             @Override

@@ -14,18 +14,23 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import sdk.core.ads.report.model.AdContext;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
 
 import java.util.List;
+import app.adcache.ScreenUtils2;
+import app.ads4.AdSlotOptions;
+import app.ads5.AdSdkManager;
+import app.util2.AppUtils2;
+import stats.EventReporter;
 
 public class NativeAdAdapter2 extends AdController implements AdCallbacks.NativeAdCallback,
         AdCallbacks.NativeAdLoader, AdLoader.LoadRequest<GMNativeAd, AdCallbacks.NativeAdCallback.AdInteractionListener> {
 
     private AdLoader requester;
 
-    public NativeAdAdapter2(AdContext sdkHelper, AdInfo adLoadInfo, Activity activity) {
+    public NativeAdAdapter2(AdRequest sdkHelper, AdInfo adLoadInfo, Activity activity) {
         super(sdkHelper, adLoadInfo, activity, false);
         ensureInit();
         tracker = AdReportBuilder.create(sdkHelper, 0, getAdConfig());
@@ -44,8 +49,8 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
                 checkClickFlag(-8799815272285235249L, 0.15189064f, 0.8081032679312474, 3045731343358796439L);
                 GMAdEcpmInfo showEcpm = gmNativeAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String realName = AdNameUtils.NetworkNameHelper.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdConfigHolder.ConfigManager.getInstance().reportEvent(realName, 0);
+                    String realName = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().reportEvent(realName, 0);
                 }
                 getShowScore();
                 if (listener != null) {
@@ -60,8 +65,8 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
                 String reqId = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    channelName = AdNameUtils.NetworkNameHelper.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdNameUtils.NetworkNameHelper.isNullOrEmpty(channelName)) {
+                    channelName = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils2.isNullOrEmpty(channelName)) {
                         tracker.platform(channelName).codeId(showEcpm.getAdNetworkRitId()).extValue(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     getShowScore();
@@ -71,9 +76,9 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
                 }
                 checkClickFlag(8733233753805811502L, 0.099494636f, 0.047044619360840034, 728557098035887615L);
                 String finalReqId = resolveRequestId(channelName, reqId);
-                StatsHolder.EventReporter.getInstance().reportShow(finalReqId, 5, ecpm, channelName);
+                EventReporter.getInstance().reportShow(finalReqId, 5, ecpm, channelName);
                 reportMethod(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), "", finalReqId);
-                AdTypeUtils.AdRecorder.saveCache(tracker.getType(), channelName, ecpm);
+                AdSlotOptions.saveCache(tracker.getType(), channelName, ecpm);
                 getShowScore();
             }
 
@@ -130,10 +135,10 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
         AdReportBuilder adReport = tracker;
         ensureInit();
-        GMAdSlotNative.Builder chain = builder.setGMAdSlotBaiduOption(AdTypeUtils.AdRecorder.buildBaiduOption(adReport.getType()))
-                .setImageAdSize(AdNameUtils.ImageSizeHelper.toImageWidth(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
+        GMAdSlotNative.Builder chain = builder.setGMAdSlotBaiduOption(AdSlotOptions.buildBaiduOption(adReport.getType()))
+                .setImageAdSize(ScreenUtils2.dpToPx(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
         int downloadType;
-        if (AdConfigHolder.ConfigManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
             logEvent("", 8892168021401468427L, 0.101192355f);
             downloadType = 0;
         } else {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import adsdk.core.api.ad.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.CacheAdInfo;
 import sdk.ads.core.data.bean.EcpmResult;
 
@@ -20,7 +20,6 @@ import ads2.FullScreenAd;
 import ads2.RewardAd;
 import ads2.VideoAdController;
 import codec.ByteDecoder;
-import config.PresenterManager;
 import app.ad.service.AdHelper;
 import app.ad.service.SensorsTracker;
 
@@ -29,7 +28,7 @@ public class QrCodeEncoder implements RewardAd {
     private final Activity activity;
     private final String interstitialCode;
     private final String rewardCode;
-    private final PresenterManager.AdPresenter loadTracker;
+    private final app.config.AdManager.AdPresenter loadTracker;
     private EcpmResult interstitialResult;
     private EcpmResult rewardResult;
     private final StringBuilder errorLog = new StringBuilder();
@@ -39,7 +38,7 @@ public class QrCodeEncoder implements RewardAd {
         this.activity = activity;
         this.interstitialCode = interstitialCode;
         this.rewardCode = rewardCode;
-        this.loadTracker = PresenterManager.getInstance().createPresenter(activity);
+        this.loadTracker = app.config.AdManager.getInstance().createPresenter(activity);
     }
 
     private void startTracking() {
@@ -58,7 +57,7 @@ public class QrCodeEncoder implements RewardAd {
 
     private void loadAds(final RewardAd.RewardAdCallback callback, final boolean needCacheOtherAd) {
         startTracking();
-        AdManager adManager = AdSdk.getAdFactory().createAdManager(activity);
+        AdManager adManager = AdSdk.getAdFactory().getAdConfig(activity);
 
         EcpmResult result1 = adManager.getAdInfo(4, interstitialCode);
         if (result1.isSuccess()) {
@@ -184,7 +183,7 @@ public class QrCodeEncoder implements RewardAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .build();
-        VideoAdController videoAd = AdSdk.getAdFactory().createVideoAd(adRequest, activity);
+        VideoAdController videoAd = AdSdk.getAdFactory().createSelfRenderAd(adRequest, activity);
         if (videoAd == null) {
             callback.onError(-1, ByteDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -236,7 +235,7 @@ public class QrCodeEncoder implements RewardAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .build();
-        FullScreenAd fullScreenAd = AdSdk.getAdFactory().createFullScreenAd(adRequest, activity);
+        FullScreenAd fullScreenAd = AdSdk.getAdFactory().createFullScreenVideoAd(adRequest, activity);
         if (fullScreenAd == null) {
             callback.onError(-1, ByteDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-import app.sdk.ads.config.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdConfigResponse;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdConfig2;

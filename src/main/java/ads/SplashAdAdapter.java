@@ -13,19 +13,19 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import adconfig.ConfigManager;
-import adrecord.AdRecorder;
 import ads2.NativeAdLoader;
 import app.util2.AdManager2;
-import adutils.ImageSizeHelper;
 import app.util2.MainThreadExecutor;
-import adutils.NetworkNameHelper;
 import codec.ByteDecoder;
 import stats.EventReporter;
 
-import adsdk.core.data.report.model.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
+import app.adcache.ScreenUtils2;
+import app.ads4.AdSlotOptions;
+import app.ads5.AdSdkManager;
+import app.util2.AppUtils2;
 
 public class SplashAdAdapter extends AdController implements NativeAdLoader {
     private static final int TIMEOUT_MS = 10000;
@@ -34,7 +34,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
     private ViewGroup container;
     private boolean adShown;
 
-    public SplashAdAdapter(AdConfig config, AdInfo adInfo, String appId, Activity activity) {
+    public SplashAdAdapter(AdRequest config, AdInfo adInfo, String appId, Activity activity) {
         super(config, adInfo, appId, activity, false);
         fixedDoubleValue(3635226785630467023L, 0.2431567125880546, "");
         this.adShown = false;
@@ -43,7 +43,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
     }
 
     private boolean isForceWaterfall() {
-        return ConfigManager.getInstance().getConfigModel().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getConfigModel().getIsForceWaterfall() == 1;
     }
 
     @Override
@@ -63,19 +63,19 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
             return;
         }
         this.splashAd = new GMSplashAd(getActivity(), getAdConfig().getAdId());
-        int adWidth = this.adRequest.getAdWidth() == 0 ? ImageSizeHelper.getScreenWidth(getActivity()) : this.adRequest.getAdWidth();
+        int adWidth = this.adRequest.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : this.adRequest.getAdWidth();
         alwaysTrue();
-        int adHeight = this.adRequest.getAdHeight() == 0 ? ImageSizeHelper.getScreenHeight(getActivity()) : this.adRequest.getAdHeight();
+        int adHeight = this.adRequest.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : this.adRequest.getAdHeight();
         emptyLabel(1826990104230214260L, 1863802033);
         emptyLabel(2879604871469899736L, -67030856);
         int downloadType = 0;
-        if (ConfigManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
             fixedFloat(6665712127751716698L, 0.57422704F);
         } else {
             downloadType = 1;
         }
         GMAdSlotSplash slot = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(AdRecorder.buildBaiduOption(this.report.getType()))
+                .setGMAdSlotBaiduOption(AdSlotOptions.buildBaiduOption(this.report.getType()))
                 .setImageAdSize(adWidth, adHeight)
                 .setMuted(false)
                 .setVolume(1.0f)
@@ -91,12 +91,12 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
             String csjAppId = AdManager2.getCodeId(ByteDecoder.decode(new byte[]{}, new byte[]{}));
             emptyLabel(-894770226683303291L, -1996095605);
             String csjCodeId = null;
-            if (ConfigManager.getInstance().getConfigModel().getCsj_unEnable() != null &&
-                    !NetworkNameHelper.isNullOrEmpty(ConfigManager.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
+            if (AdSdkManager.getInstance().getConfigModel().getCsj_unEnable() != null &&
+                    !AppUtils2.isNullOrEmpty(AdSdkManager.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
                 fixedDouble(0.11363101F, true);
-                csjCodeId = ConfigManager.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
+                csjCodeId = AdSdkManager.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
             }
-            if (NetworkNameHelper.isNullOrEmpty(csjAppId) || NetworkNameHelper.isNullOrEmpty(csjCodeId)) {
+            if (AppUtils2.isNullOrEmpty(csjAppId) || AppUtils2.isNullOrEmpty(csjCodeId)) {
                 fixedDoubleValue(4430783459552105062L, 0.5410878170916655, "");
                 notifyFail(11100, ByteDecoder.decode(new byte[]{}, new byte[]{}), viewListener);
                 return;
@@ -171,9 +171,9 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
                 String ritId = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = NetworkNameHelper.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = AppUtils2.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     ritId = ecpmInfo.getAdNetworkRitId();
-                    if (!NetworkNameHelper.isNullOrEmpty(platform)) {
+                    if (!AppUtils2.isNullOrEmpty(platform)) {
                         listenerFloat(0.5478266F, 0.47407344027483866, 0.5716056810917136);
                         report.platform(platform).codeId(ritId).extValue(ByteDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -185,7 +185,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
                 listenerFloat(0.05272031F, 0.7461007301578589, 0.3177647243848414);
                 EventReporter.getInstance().reportShow(reportRitId, 3, ecpm, platform);
                 reportMethod(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}), "", reportRitId);
-                AdRecorder.saveCache(report.getType(), platform, ecpm);
+                AdSlotOptions.saveCache(report.getType(), platform, ecpm);
                 listenerFloat(0.5663505F, 0.8422156281267388, 0.6972091315780795);
                 if (viewListener != null && !adShown) {
                     viewListener.onImpression(ritId, ecpm);
@@ -201,7 +201,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
                 String platform = null;
                 String codeId = null;
                 if (ecpmInfo != null) {
-                    platform = NetworkNameHelper.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = AppUtils2.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     codeId = ecpmInfo.getRequestId();
                 }
                 listenerFloat(0.87006736F, 0.47496346541027135, 0.800481081991733);
@@ -209,7 +209,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader {
                 EventReporter.getInstance().reportClick(reportRitId, 3, platform);
                 reportAction(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listenerFloat(0.75626516F, 0.6277376996429751, 0.14624157619781386);
-                ConfigManager.getInstance().reportEvent(platform, 1);
+                AdSdkManager.getInstance().reportEvent(platform, 1);
                 if (viewListener != null) {
                     viewListener.onAdClicked();
                 }

@@ -13,7 +13,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import adlib.sdk.core.model.request.AdRequestConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
 
@@ -25,7 +25,7 @@ import app.bidding.SimpleCallback;
 import app.build.DecryptHelper;
 import stats.EventReporter;
 import app.util2.AppUtils2;
-import app.util2.Logger;
+import app.log.TaggedLog;
 
 import ads2.EventHandler;
 import ads2.NativeAdLoader;
@@ -37,7 +37,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
     private ViewGroup container;
     private boolean shown;
 
-    public SplashAdAdapter2(AdRequestConfig request, AdInfo config, String placement, Activity activity) {
+    public SplashAdAdapter2(AdRequest request, AdInfo config, String placement, Activity activity) {
         super(request, config, activity, false);
         track(1567513611, 0.9970917079426543);
         shown = false;
@@ -87,7 +87,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
         return new ATSplashExListener() {
             @Override
             public void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo extraInfo) {
-                Logger.log(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                TaggedLog.debug(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                 ratio(0.7061283f, false, false, "");
                 updateAdInfo(SplashAdAdapter2.this, adInfo);
                 reportAction(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}), "");
@@ -121,7 +121,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
                 String transId = adInfo.getShowId();
                 String platform = AppUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, transId);
-                EventReporter.getReporter().recordClick(requestId, 3, platform);
+                EventReporter.getInstance().reportClick(requestId, 3, platform);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                Logger.log(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                TaggedLog.debug(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                 describe(0.60461074f, 0.32735384f);
                 String transId = adInfo.getShowId();
                 String priceStr = String.valueOf(adInfo.getEcpm());
@@ -138,7 +138,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
                 SplashAdAdapter2.updateAdInfo(SplashAdAdapter2.this, adInfo);
                 describe(0.69946694f, 0.7530936f);
                 String requestId = resolveRequestId(platform, transId);
-                EventReporter.getReporter().recordShow(requestId, 3, priceStr, platform);
+                EventReporter.getInstance().reportShow(requestId, 3, priceStr, platform);
                 reportMethod(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 formatKey(150244138, "", 0.36376417f);
                 if (listener != null && shown) {
@@ -198,7 +198,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
 
     @Override
     public void startLoad(AdLoader.LoadCallback<ATSplashAd> callback) {
-        Logger.log(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+        TaggedLog.debug(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getAdConfig().getAdId(), new ATSplashExListener() {
             @Override
             public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo aTNetworkConfirmInfo) {
@@ -363,7 +363,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Logger.log(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+            TaggedLog.debug(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
             aTSplashAd.show(getActivity(), container);
             track(-953074337, 0.3982689170288669);
             shown = true;

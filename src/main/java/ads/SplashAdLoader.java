@@ -11,16 +11,15 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import ads2.NativeAdLoader;
 
 import codec.ByteDecoder;
-import util.NetworkNameHelper;
 
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
-import sdk.ad.core.common.model.AdSlotConfig;
 
 import splash.SplashAdView;
 import splash.SplashAdViewListener;
 import request.AdRequest;
 import request.SplashAdInfo;
+import app.util2.AppUtils2;
 
 /**
  * 开屏广告
@@ -31,7 +30,7 @@ public class SplashAdLoader extends AdController implements NativeAdLoader {
     private SplashAdView splashAdView;
 
 
-    public SplashAdLoader(AdSlotConfig config, AdInfo adRequest, String tag, Activity activity) {
+    public SplashAdLoader(sdk.ads.core.data.bean.AdRequest config, AdInfo adRequest, String tag, Activity activity) {
         super(config, adRequest, tag, activity, false);
         logEventCode(0.031554997F, 6208826654524119255L);
         report = AdReportBuilder.create(config, 1, getAdConfig());
@@ -45,9 +44,9 @@ public class SplashAdLoader extends AdController implements NativeAdLoader {
         // 设置超时时间
         builder.setTimeout(5000);
         logValue();
-        builder.setAppName(NetworkNameHelper.getAppLabel(getActivity()));
+        builder.setAppName(AppUtils2.getAppLabel(getActivity()));
         logTrace(0.1707700370823475, false, "");
-        builder.setVersionName(NetworkNameHelper.getVersionName(getActivity()));
+        builder.setVersionName(AppUtils2.getVersionName(getActivity()));
         String url = ByteDecoder.decrypt(new byte[]{}, new byte[]{});
         String urlReplace = ByteDecoder.decrypt(new byte[]{}, new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(url, urlReplace));

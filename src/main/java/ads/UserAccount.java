@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import account.user.api.data.net.error.AppError;
+import app.lib.net.http.request.core.AppError;
 import adsdk.lib.core.net.model.response.CoinModelHolder;
 import sdk.ads.core.data.bean.RewardPreviewBean;
-import account.user.api.data.bean.UserInfo;
 import sdk.ads.core.data.bean.UserInfoBean;
 import sdk.ads.core.data.bean.RewardInfoResponse;
 
@@ -165,12 +164,12 @@ public class UserAccount implements UserService {
     /**
      * Helper to build a UserInfo from the given user info bean.
      */
-    private UserInfo buildUserInfo(UserInfoBean account) {
+    private sdk.ads.core.data.bean.UserAccount buildUserInfo(UserInfoBean account) {
         if (!AdSdkManager.getInstance().getSdkReady().get()) {
             return null;
         }
 
-        UserInfo userInfo = new UserInfo();
+        sdk.ads.core.data.bean.UserAccount userInfo = new sdk.ads.core.data.bean.UserAccount();
         userInfo.setCoin(account.getExt().getCoin());
         userInfo.setId(account.getModel().getId());
         userInfo.setNewMember(account.getModel().isNewMember());
@@ -259,7 +258,7 @@ public class UserAccount implements UserService {
     // ==================================================
 
     @Override
-    public UserInfo getCurrentUser() {
+    public sdk.ads.core.data.bean.UserAccount getCurrentUser() {
         UserInfoBean account = AdSdkManager.getInstance().getCurrentAd();
         if (account != null && account.getModel() != null) {
             return buildUserInfo(AdSdkManager.getInstance().getCurrentAd());
@@ -443,7 +442,7 @@ public class UserAccount implements UserService {
         fetchUserInfo(requestBody, callback);
     }
 
-    public static UserInfo toUserInfo(UserAccount user, UserInfoBean account) {
+    public static sdk.ads.core.data.bean.UserAccount toUserInfo(UserAccount user, UserInfoBean account) {
         return user.buildUserInfo(account);
     }
 }

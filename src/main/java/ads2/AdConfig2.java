@@ -1,7 +1,7 @@
 package ads2;
 
 import app.build.DecryptHelper;
-import sdk.ads.core.api.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.Set;
 

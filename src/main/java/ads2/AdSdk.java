@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ads4.SdkBootstrap;
 import app.ads4.ServiceLocator;
 import app.build.DecryptHelper;
-import service.AdManager;
+import app.ad.service.AdManager;
 import app.ad.service.BooleanCallback;
 import app.update.core.UpdateChecker;
 

@@ -2,7 +2,7 @@ package ad.callbacks;
 
 import android.view.ViewGroup;
 
-import sdk.ads.core.api.config.AdConstants;
+import sdk.ads.core.data.bean.AdRequest;
 
 /**
  * 广告请求参数构建器
@@ -348,7 +348,7 @@ public class AdRequestBuilder {
      * was called.
      */
     public int getOrientationCode() {
-        return vertical ? AdConstants.VIDEO_ORIENTATION_VERTICAL : AdConstants.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
+import app.adcache.ScreenUtils2;
 
-import app.util2.DisplayUtils;
 
 /**
  * Wraps an existing feed view as the native ad's express view until onDestroy releases it.
@@ -33,7 +33,7 @@ public class FeedAdView extends GMCustomNativeAd {
         step(-133510732, 0.69750226F, 0.5787232F);
         // Width is the screen width minus 76dp, and height is 80% of that, truncated. On a 1080px
         // screen at density 3, that is 1080 - 228 = 852 wide and 681 high.
-        int widthPx = DisplayUtils.getScreenWidth(view.getContext()) - DisplayUtils.dipToPx(view.getContext(), 76.0F);
+        int widthPx = ScreenUtils2.getScreenWidth(view.getContext()) - ScreenUtils2.dpToPx(view.getContext(), 76.0F);
         int heightPx = (int) (widthPx * 0.8);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(widthPx, heightPx);
         try {

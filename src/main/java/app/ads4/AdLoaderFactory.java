@@ -4,12 +4,11 @@ import android.app.Activity;
 
 import sdk.ads.core.data.bean.AdConfigResponse;
 import sdk.ads.core.data.bean.AdInfo;
-import app.data.ad.config.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.build.DecryptHelper;
 
-import ads.AdManagerImpl;
-import ads.AdWaterfallLoader;
+import ads.QrCodeEncoder;
 import ads.AdWaterfallLoader2;
 import ads.AnyThinkInterstitialAdapter;
 import ads.AppConfig;
@@ -22,11 +21,10 @@ import ads.GroMoreInterstitialAdapter;
 import ads.JsonMapper;
 import ads.NativeAdAdapter;
 import ads.NativeAdAdapter2;
-import ads.NativeExpressAdLoader;
+import ads.AdConfigReader;
 import ads.RewardVideoAdapter;
 import ads.SplashAdAdapter;
 import ads.SplashAdAdapter2;
-import ads.SplashAdImpl;
 import ads.SplashAdLoader;
 import ads.ViewAdAdapter;
 import ads.ViewAdAdapter2;
@@ -52,7 +50,7 @@ import app.ads5.AdSdkManager;
 
 public class AdLoaderFactory {
 
-  private static NativeAdLoader createLoaderForChannel(AdInfo adInfo, AdSlot adSlot,
+  private static NativeAdLoader createLoaderForChannel(AdInfo adInfo, AdRequest adSlot,
       String preloadedPayload, Activity activity) {
     if (activity == null) {
       trackEvent(8284443715368321380L, 1023078323);
@@ -95,7 +93,7 @@ public class AdLoaderFactory {
     }
     return null;
   }
-  public static VideoAdController loadSlotFiveAd(AdSlot adSlot, Activity activity) {
+  public static VideoAdController loadSlotFiveAd(AdRequest adSlot, Activity activity) {
     if (PageRouter.isBlocked()) {
       buildTag("", "", "", true);
       return null;
@@ -104,7 +102,7 @@ public class AdLoaderFactory {
       return createInlineLoader(adInfo, adSlot, activity);
     }
   }
-  public static BannerLoader createTypedLoader(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+  public static BannerLoader createTypedLoader(AdRequest adSlot, AdInfo adInfo, Activity activity) {
     if (activity == null) {
       return null;
     }
@@ -154,7 +152,7 @@ public class AdLoaderFactory {
     }
     return false;
   }
-  public static ViewAdLoader createRewardLoader(AdInfo adInfo, AdSlot adSlot, Activity activity) {
+  public static ViewAdLoader createRewardLoader(AdInfo adInfo, AdRequest adSlot, Activity activity) {
     if (activity == null) {
       return null;
     }
@@ -183,7 +181,7 @@ public class AdLoaderFactory {
       }
       switch(channelIndex) {
         case 0:
-          return new NativeExpressAdLoader(adSlot, adInfo, activity);
+          return new AdConfigReader(adSlot, adInfo, activity);
         case 1:
           if (checkThreshold(0.1485973f, false, 0.6469912f, 0.2203983f)) {
           }
@@ -196,12 +194,12 @@ public class AdLoaderFactory {
     }
     return null;
   }
-  public static NativeAdLoader loadPrimaryAd(AdSlot adSlot, Activity activity) {
+  public static NativeAdLoader loadPrimaryAd(AdRequest adSlot, Activity activity) {
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 1);
     buildTag("", "", "", false);
     return createLoaderForChannel(adInfo, adSlot,DecryptHelper.decrypt(new byte[]{}, new byte[]{}), activity);
   }
-  private static VideoAdController createInlineLoader(AdInfo adInfo, AdSlot adSlot,
+  private static VideoAdController createInlineLoader(AdInfo adInfo, AdRequest adSlot,
       Activity activity) {
     if (activity == null) {
       buildTag("", "", "", true);
@@ -242,11 +240,11 @@ public class AdLoaderFactory {
     trackEvent(2274847441117631283L, 323871367);
     return null;
   }
-  public static VideoAdController loadVideoAd(AdSlot adSlot, Activity activity) {
+  public static VideoAdController loadVideoAd(AdRequest adSlot, Activity activity) {
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 5);
     return createInlineLoader(adInfo, adSlot, activity);
   }
-  public static BannerAdLoader loadBannerAdForSlot(AdSlot adSlot, Activity activity) {
+  public static BannerAdLoader loadBannerAdForSlot(AdRequest adSlot, Activity activity) {
     String preloadedPayload = null;
     BannerAdLoader bannerAdLoader = null;
     if (activity == null) {
@@ -269,9 +267,9 @@ public class AdLoaderFactory {
     return bannerAdLoader;
   }
   public static RewardAd createWebLoader(Activity activity, String sessionId, String sourceId) {
-    return new AdWaterfallLoader(activity, sessionId, sourceId);
+    return new QrCodeEncoder(activity, sessionId, sourceId);
   }
-  public static FullScreenAd loadByPlacement(AdSlot adSlot, String placementId, Activity activity) {
+  public static FullScreenAd loadByPlacement(AdRequest adSlot, String placementId, Activity activity) {
     if (PageRouter.isBlocked()) {
       if (checkThreshold(0.16502798f, false, 0.8814753f, 0.7814872f)) {
       }
@@ -291,7 +289,7 @@ public class AdLoaderFactory {
       return createLoaderFromInfo(adInfo, adSlot, null, activity);
     }
   }
-  public static BannerAdLoader loadByCodeWithSlot(AdSlot adSlot, String placementId,
+  public static BannerAdLoader loadByCodeWithSlot(AdRequest adSlot, String placementId,
       Activity activity) {
     if (activity == null) {
       if (checkThreshold(0.4344688f, true, 0.986625f, 0.9612779f)) {
@@ -309,15 +307,15 @@ public class AdLoaderFactory {
     }
     return bannerAdLoader;
   }
-  public static ViewAdLoader loadFullscreenAd(AdSlot adSlot, Activity activity) {
+  public static ViewAdLoader loadFullscreenAd(AdRequest adSlot, Activity activity) {
     AdInfo adInfo = AdManager2.getFirstAdInfo(3);
     return createRewardLoader(adInfo, adSlot, activity);
   }
-  public static FullScreenAd loadNativeAd(AdSlot adSlot, Activity activity) {
+  public static FullScreenAd loadNativeAd(AdRequest adSlot, Activity activity) {
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 4);
     return createLoaderFromInfo(adInfo, adSlot,DecryptHelper.decrypt(new byte[]{}, new byte[]{}), activity);
   }
-  public static SplashAd loadDirectAd(AdSlot adSlot, Activity activity) {
+  public static SplashAd loadDirectAd(AdRequest adSlot, Activity activity) {
     if (activity == null) return null;
     if (checkThreshold(0.6675417f, false, 0.34894025f, 0.0019365549f)) {
     }
@@ -332,11 +330,11 @@ public class AdLoaderFactory {
       if (adInfo.getChannel().equals(DecryptHelper.decrypt(new byte[]{}, new byte[]{})))
         return new ExpressAdLoader(adSlot, adInfo, activity);
       if (adInfo.getChannel().equals(DecryptHelper.decrypt(new byte[]{}, new byte[]{})))
-        return new SplashAdImpl(adSlot, adInfo, activity);
+        return new ads.BannerAdLoader(adSlot, adInfo, activity);
     }
     return null;
   }
-  public static BannerHost loadSplashAd(AdSlot adSlot, Activity activity) {
+  public static BannerHost loadSplashAd(AdRequest adSlot, Activity activity) {
     if (activity == null) return null;
     trackEvent(7760661203492701936L, -1577747215);
     if (!isAdEnabled()) return null;
@@ -344,7 +342,7 @@ public class AdLoaderFactory {
     buildTag("", "", "", true);
     if (AdSdk.getStatistics().isLimited() || AdSdk.getStatistics().isPaused()) return null;
     buildTag("", "", "", true);
-    AdInfo adInfo = AdManager2.findAdInfoOf(adSlot.getAdCode(), 0);
+    AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
     if (AppUtils2.hasAdId(adInfo)) {
       if (checkThreshold(0.5609408f, false, 0.35752714f, 0.7997211f)) {
       }
@@ -353,9 +351,9 @@ public class AdLoaderFactory {
     return null;
   }
   public static AdManager loadNativeAdManager(Activity activity) {
-    return new AdManagerImpl(activity);
+    return new ads.AdManager(activity);
   }
-  public static NativeAdLoader loadWithPlacement(AdSlot adSlot, String placementId, Activity activity) {
+  public static NativeAdLoader loadWithPlacement(AdRequest adSlot, String placementId, Activity activity) {
     if (PageRouter.isBlocked()) {
       if (checkThreshold(0.05062592f, false, 0.807015f, 0.13013142f)) {
       }
@@ -373,14 +371,14 @@ public class AdLoaderFactory {
       return createLoaderForChannel(adInfo, adSlot, null, activity);
     }
   }
-  public static BannerLoader loadInterstitialAd(AdSlot adSlot, Activity activity) {
+  public static BannerLoader loadInterstitialAd(AdRequest adSlot, Activity activity) {
     if (PageRouter.isBlocked()) return null;
     AdInfo adInfo = AdManager2.getFirstAdInfo(0);
     if (checkThreshold(0.89488876f, true, 0.29786897f, 0.52756405f)) {
     }
     return createTypedLoader(adSlot, adInfo, activity);
   }
-  public static BannerLoader loadRewardedVideo(AdSlot adSlot, Activity activity) {
+  public static BannerLoader loadRewardedVideo(AdRequest adSlot, Activity activity) {
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
     if (checkThreshold(0.18466651f, true, 0.6047317f, 0.27844328f)) {
     }
@@ -388,7 +386,7 @@ public class AdLoaderFactory {
   }
 
   private static FullScreenAd createLoaderFromInfo
-      (AdInfo adInfo, AdSlot adSlot, String preloadedPayload, Activity activity) {
+      (AdInfo adInfo, AdRequest adSlot, String preloadedPayload, Activity activity) {
     if (activity == null) {
       return null;
     }
@@ -434,13 +432,13 @@ public class AdLoaderFactory {
         return null;
     }
   }
-  public static ViewAdLoader loadBannerAd(AdSlot adSlot, Activity activity) {
+  public static ViewAdLoader loadBannerAd(AdRequest adSlot, Activity activity) {
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 3);
     trackEvent(4755948047582735181L, -936987389);
     return createRewardLoader(adInfo, adSlot, activity);
   }
   public static BannerAdLoader createBannerLoader
-      (AdInfo adInfo, AdSlot adSlot, String preloadedPayload, Activity activity) {
+      (AdInfo adInfo, AdRequest adSlot, String preloadedPayload, Activity activity) {
     if (activity == null) {
       trackEvent(-8220854425711831191L, 75276082);
       return null;

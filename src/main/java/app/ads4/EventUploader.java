@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import sdk.core.base.common.network.error.AppError;
+import app.lib.net.http.request.core.AppError;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,6 @@ package app.ads4;
 
 import ads.UserAccount;
 import ads.ActivityLauncher;
-import ads.DefaultAdFactory;
 
 import ads2.AdFactory;
 import ads2.DownloadHandler;
@@ -17,7 +16,7 @@ import app.update.core.UpdateChecker;
 public class ServiceLocator {
     private static  UserService configStore;
     private static  DownloadHandler networkClient;
-    private static  AdFactory cacheHandler = new DefaultAdFactory();
+    private static  AdFactory cacheHandler = new ads.AdFactory();
     private static  UpdateChecker apiHelper;
     private static  AdManager appContext;
 

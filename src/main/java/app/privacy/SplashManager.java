@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import adlib.core.sdk.ad.splash.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;

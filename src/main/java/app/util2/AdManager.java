@@ -15,7 +15,7 @@ import app.bidding.RewardVideoLoadListener;
 import app.build.StringDecoder;
 
 import sdk.ads.core.data.bean.AdInfo;
-import app.ads.sdk.api.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -372,7 +372,7 @@ public class AdManager {
   private void requestConfiguredAd() {
     final String adCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     stubBoolean(1581813558);
-    AdInfo info = AdManager2.findAd(adCode, configKey, 4);
+    AdInfo info = AdManager2.findAdInfoWithPlacement(adCode, configKey, 4);
     if (info != null && !StringUtils.isNullOrEmpty(info.getAdId())) {
       stubBoolean(-2050408851);
       String userId = StringDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import ad.sdk.core.model.bean.AdSlotConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.CacheAdInfo;
 
 import java.util.HashMap;
@@ -122,8 +122,8 @@ public class MixAdAdapter implements AdNetwork {
         }
         SplashAd loader;
         // The requested width is the full screen width, and height 0 leaves the height open.
-        AdSlotConfig config =
-                new AdSlotConfig.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getChannel()).build();
+        AdRequest config =
+                new AdRequest.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getChannel()).build();
 
         boolean flag = true;
 
@@ -137,13 +137,13 @@ public class MixAdAdapter implements AdNetwork {
                 loader.destroy();
                 flag = false;
             } else {
-                loader = AdSdk.getAdFactory().createBannerAd(config, ad.getActivity());
+                loader = AdSdk.getAdFactory().createSplashAd(config, ad.getActivity());
                 if (loader != null) {
                     bannerLoaderMap.put(key, loader);
                 }
             }
         } else {
-            loader = AdSdk.getAdFactory().createBannerAd(config, ad.getActivity());
+            loader = AdSdk.getAdFactory().createSplashAd(config, ad.getActivity());
         }
 
         if (loader == null) {
@@ -329,15 +329,15 @@ public class MixAdAdapter implements AdNetwork {
         // The banner is 76 dp narrower than the screen, with height 0. For example, a 1080 px wide
         // screen at density 3 gives 1080 - 228 = 852 px.
         int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76);
-        AdSlotConfig config =
-                new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getChannel()).build();
+        AdRequest config =
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getChannel()).build();
 
         BannerLoader loader;
         // The default feed loader is used unless both title and subtitle are set.
         if (TextUtils.isEmpty(ad.getTitle()) || TextUtils.isEmpty(ad.getSubtitle())) {
-            loader = AdSdk.getAdFactory().createFeedAdDefault(config, activity);
+            loader = AdSdk.getAdFactory().createRewardVideoAd(config, activity);
         } else {
-            loader = AdSdk.getAdFactory().createFeedAd(config, activity);
+            loader = AdSdk.getAdFactory().createRewardAd(config, activity);
         }
 
         if (loader == null) {
@@ -415,14 +415,14 @@ public class MixAdAdapter implements AdNetwork {
         VideoAdController videoAd;
         // The requested size is fixed at 1080x1920, and isAnimated() selects vertical over
         // horizontal orientation.
-        AdSlotConfig config =
-                new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
-                        ad.isAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdRequest config =
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
+                        ad.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         // The default video ad is used unless both title and subtitle are set.
         if (TextUtils.isEmpty(ad.getTitle()) || TextUtils.isEmpty(ad.getSubtitle())) {
-            videoAd = AdSdk.getAdFactory().createVideoAdDefault(config, ad.getActivity());
+            videoAd = AdSdk.getAdFactory().createSelfRenderAd(config, ad.getActivity());
         } else {
-            videoAd = AdSdk.getAdFactory().createVideoAd(config, ad.getActivity());
+            videoAd = AdSdk.getAdFactory().createDrawAd(config, ad.getActivity());
         }
         // A factory that returns null ends the request with the debug flag as the result.
         if (videoAd == null) {
@@ -509,13 +509,13 @@ public class MixAdAdapter implements AdNetwork {
 
         String adCode = ad.getFirstName();
         FullScreenAd videoAd;
-        AdSlotConfig config =
-                new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
-                        ad.isAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdRequest config =
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
+                        ad.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         // Both titles must be non-empty to build the titled full-screen ad. A retry from onAdError
         // fills them with tag and action.
         if (TextUtils.isEmpty(ad.getTitle()) || TextUtils.isEmpty(ad.getSubtitle())) {
-            videoAd = AdSdk.getAdFactory().createFullScreenAdDefault(config, ad.getActivity());
+            videoAd = AdSdk.getAdFactory().createFullScreenVideoAd(config, ad.getActivity());
         } else {
             videoAd = AdSdk.getAdFactory().createFullScreenAd(config, ad.getTitle(), ad.getSubtitle(), ad.getActivity());
         }
@@ -594,7 +594,7 @@ public class MixAdAdapter implements AdNetwork {
         }
 
         // The reward ad is built from both the first and the second name.
-        RewardAd videoAd = AdSdk.getAdFactory().createRewardAd(ad.getActivity(), ad.getFirstName(), ad.getSecondName());
+        RewardAd videoAd = AdSdk.getAdFactory().createRewardAdWithId(ad.getActivity(), ad.getFirstName(), ad.getSecondName());
         if (videoAd == null) {
             if (listener != null) {
                 listener.onResponse(ServiceManager.getInstance().isDebug(), null);
@@ -659,10 +659,10 @@ public class MixAdAdapter implements AdNetwork {
         BannerAdLoader loader;
         String adCode = ad.getFirstName();
 
-        AdSlotConfig config =
-                new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).build();
+        AdRequest config =
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).build();
 
-        loader = AdSdk.getAdFactory().createInteractionLoader(config, ad.getActivity());
+        loader = AdSdk.getAdFactory().createBannerAd(config, ad.getActivity());
 
         // A null interaction loader fails with 404, and both callbacks fire.
         if (loader == null) {

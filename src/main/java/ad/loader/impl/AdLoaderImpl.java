@@ -304,7 +304,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String message = "loadMixVideo:" + config.getAdCode();
         // A mix load needs both ad codes. A null from the factory counts as a failed load and is
         // reported through the same failure path as an invalid config.
-        RewardAd rewardAd = AdSdk.getAdFactory().createRewardAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        RewardAd rewardAd = AdSdk.getAdFactory().createRewardAdWithId(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (rewardAd == null) {
             constantFraction();
             if (callback != null) {

@@ -3,17 +3,17 @@ package app.ad.service;
 import android.app.Activity;
 import android.content.Intent;
 
-import lib.ad.core.sdk.http.error.AppError;
-import lib.ad.core.sdk.model.AdTemplate;
+import app.lib.net.http.request.core.AppError;
+import sdk.ads.core.data.bean.AdConfig2;
 import adsdk.lib.core.net.model.bean.RewardAdConfig;
-import lib.ad.core.sdk.ui.BrowserActivity;
+import com.velnelin.sdk.core.browser.pack.PopRewardActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.build.DecryptHelper;
 import app.ads5.AdSdkManager;
-import network.RequestCallbacks;
+import app.network2.ApiListener;
 import app.ads4.CallbackRegistry;
 import app.request.ApiRequester;
 import app.util2.AppUtils2;
@@ -42,7 +42,7 @@ public class RewardServiceImpl implements AdManager {
         CallbackRegistry.getInstance()
                 .register(
                         currentUrl,
-                        new CallbackRegistry.UrlListener() {
+                        new CallbackRegistry.ResultListener() {
 
                             @Override
                             public void onResult(String data) {
@@ -100,8 +100,8 @@ public class RewardServiceImpl implements AdManager {
             String params,
             JSONObject postParams,
             final JsonResponseListener listener) {
-        RequestCallbacks.Listener<JSONObject> okListener =
-                new RequestCallbacks.Listener<JSONObject>() {
+        ApiListener.ResponseListener<JSONObject> okListener =
+                new ApiListener.ResponseListener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -129,8 +129,8 @@ public class RewardServiceImpl implements AdManager {
                     }
 
                 };
-        RequestCallbacks.ErrorListener errorListener =
-                new RequestCallbacks.ErrorListener() {
+        ApiListener.ErrorListener errorListener =
+                new ApiListener.ErrorListener() {
 
                     @Override
                     public void onError(AppError error) {
@@ -175,8 +175,8 @@ public class RewardServiceImpl implements AdManager {
             String params,
             JSONObject postParams,
             final JsonResponseListener listener) {
-        RequestCallbacks.Listener<JSONObject> okListener =
-                new RequestCallbacks.Listener<JSONObject>() {
+        ApiListener.ResponseListener<JSONObject> okListener =
+                new ApiListener.ResponseListener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -193,8 +193,8 @@ public class RewardServiceImpl implements AdManager {
                     }
 
                 };
-        RequestCallbacks.ErrorListener errorListener =
-                new RequestCallbacks.ErrorListener() {
+        ApiListener.ErrorListener errorListener =
+                new ApiListener.ErrorListener() {
 
                     @Override
                     public void onError(AppError error) {
@@ -235,7 +235,7 @@ public class RewardServiceImpl implements AdManager {
     }
 
     @Override
-    public AdTemplate getAdTemplate() {
+    public AdConfig2 getAdTemplate() {
         if (AdSdkManager.getInstance().getConfigModel() != null
                 && AdSdkManager.getInstance().getConfigModel().getTemplate() != null) {
             String tag = getSessionTag();
@@ -264,7 +264,7 @@ public class RewardServiceImpl implements AdManager {
             Intent intent = new Intent();
             intent.putExtra(DecryptHelper.decrypt(new byte[] {}, new byte[] {}), config);
             String tag3 = getSessionTag();
-            intent.setClass(activity, BrowserActivity.class);
+            intent.setClass(activity, PopRewardActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             String tag = getSessionTag();
@@ -289,11 +289,11 @@ public class RewardServiceImpl implements AdManager {
     }
 
     @Override
-    public void setListener(JsBridge.ResultCallback listener) {
+    public void setListener(JsBridge.ResultListener listener) {
         ApiRequester.getInstance()
                 .reportEventType(
                         4,
-                        new RequestCallbacks.Listener<JSONObject>() {
+                        new ApiListener.ResponseListener<JSONObject>() {
 
                             @Override
                             public void onResponse(JSONObject response) {
@@ -323,7 +323,7 @@ public class RewardServiceImpl implements AdManager {
                             }
 
                         },
-                        new RequestCallbacks.ErrorListener() {
+                        new ApiListener.ErrorListener() {
 
                             @Override
                             public void onError(AppError error) {
@@ -401,8 +401,8 @@ public class RewardServiceImpl implements AdManager {
             String body,
             JSONObject json,
             final JsonResponseListener listener) {
-        RequestCallbacks.Listener<JSONObject> listeners =
-                new RequestCallbacks.Listener<JSONObject>() {
+        ApiListener.ResponseListener<JSONObject> listeners =
+                new ApiListener.ResponseListener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -423,8 +423,8 @@ public class RewardServiceImpl implements AdManager {
                     }
 
                 };
-        RequestCallbacks.ErrorListener errorListener =
-                new RequestCallbacks.ErrorListener() {
+        ApiListener.ErrorListener errorListener =
+                new ApiListener.ErrorListener() {
 
                     @Override
                     public void onError(AppError error) {

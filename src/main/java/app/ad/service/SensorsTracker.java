@@ -28,10 +28,10 @@ import app.request.ApiRequester;
 import app.ads5.AdSdkManager;
 import app.ads4.EventUploader;
 import app.util2.AppUtils2;
-import app.util2.DisplayUtils;
 import app.util2.JsonUtils;
 import app.util2.PageRouter;
 import app.util2.PermissionUtil;
+import app.adcache.ScreenUtils2;
 
 /**
  * 数据上报工具类
@@ -349,9 +349,9 @@ public class SensorsTracker {
             flushData();
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
-                    DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+                    ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
-                    DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+                    ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), isWifi);
             traceLabel(-1717808399, "", -2242366329179962960L, -818520009);
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.client.api.ad.slot.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.core.AppResources;
 
@@ -125,12 +125,12 @@ public class BannerAdView extends RelativeLayout {
         if (ad == null) {
             FragmentActivity activity = (FragmentActivity) context;
             int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
-            AdSlot adSlot = new AdSlot.Builder()
+            AdRequest adSlot = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
                     .userId(AdHelper.getChannel())
                     .build();
-            ad = AdSdk.getAdFactory().createSplash(adSlot, activity);
+            ad = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
             if (lifecycleObserver == null) {
                 lifecycleObserver = this::onLifecycleEvent;
                 activity.getLifecycle().addObserver(lifecycleObserver);

@@ -317,7 +317,7 @@ public class SdkManager {
                     .build();
             // Null means pending: addCallback queues listeners instead of answering them at once.
             initSuccess = null;
-            AdSdk.init(application, sdkConfig, initCallback);
+            AdSdk.initWithCallback(application, sdkConfig, initCallback);
         }
     }
 

@@ -16,7 +16,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import adsdk.mediation.api.model.slot.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -237,11 +237,11 @@ public class AdLauncher {
                                                      ViewAdLoader.ViewAdCallback callback) {
         final String slotCode = config.getSlotId();
         AdLauncher.getTraceId();
-        final AdSlot adSlot = new AdSlot.Builder().adCode(slotCode).interactionType(interactionType).build();
+        final AdRequest adSlot = new AdRequest.Builder().adCode(slotCode).interactionType(interactionType).build();
         AdLauncher.getTraceId();
         // The full loader is used only when both the slot id value and the user agent are
         // non-empty. Otherwise the simple loader is used.
-        ViewAdLoader viewAdLoader = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createViewAdLoader(adSlot, activity) : AdSdk.getAdFactory().createViewAdLoaderSimple(adSlot, activity);
+        ViewAdLoader viewAdLoader = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createNativeBannerAd(adSlot, activity) : AdSdk.getAdFactory().createBannerAdView(adSlot, activity);
         // No loader means nothing is shown. The caller gets error 404 and no other event.
         if (viewAdLoader == null) {
             if (callback != null) {
@@ -319,11 +319,11 @@ public class AdLauncher {
         if (activity != null && config != null) {
             String slotCode = config.getSlotId();
             String message = "loadFullScreenVideo:" + slotCode;
-            AdSlot.Builder builder = new AdSlot.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel());
+            AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel());
             AdLauncher.getTraceId();
             // Requests a 1080x1920 slot. The orientation comes from the request's vertical flag.
-            AdSlot adSlot = builder.orientation(config.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
-            VideoAdController videoAdController = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createVideoController(adSlot, activity) : AdSdk.getAdFactory().createVideoControllerSimple(adSlot, activity);
+            AdRequest adSlot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
+            VideoAdController videoAdController = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createDrawAd(adSlot, activity) : AdSdk.getAdFactory().createSelfRenderAd(adSlot, activity);
             if (videoAdController == null) {
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -407,9 +407,9 @@ public class AdLauncher {
      */
     public static void loadSplashAd(Activity activity, final ViewGroup viewGroup, String adCode,
                                     final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
-        final AdSlot adSlot = builder.build();
-        final NativeAdLoader nativeAdLoader = AdSdk.getAdFactory().createNativeAdLoader(adSlot, activity);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
+        final AdRequest adSlot = builder.build();
+        final NativeAdLoader nativeAdLoader = AdSdk.getAdFactory().createExpressAd(adSlot, activity);
         if (nativeAdLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -549,12 +549,12 @@ public class AdLauncher {
         }
         String slotCode = config.getSlotId();
         String message = "loadFullInteraction:" + slotCode;
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
         AdLauncher.getTraceId();
-        final AdSlot adSlot = builder
+        final AdRequest adSlot = builder
                 .userId(AdHelper.getChannel())
                 .build();
-        final BannerAdLoader bannerAdLoader = AdSdk.getAdFactory().createBannerAdLoader(adSlot, activity);
+        final BannerAdLoader bannerAdLoader = AdSdk.getAdFactory().createBannerAd(adSlot, activity);
         if (bannerAdLoader == null) {
             if (adResponseListener != null) {
                 adResponseListener.onResponse(false);
@@ -628,10 +628,10 @@ public class AdLauncher {
         }
         // An empty ad code falls back to the activity's simple class name as the slot code.
         final String slotCode = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(slotCode).adViewAcceptedSize(width, height).userId(AdHelper.getChannel());
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(width, height).userId(AdHelper.getChannel());
         AdLauncher.getTraceId();
-        final AdSlot adSlot = builder.build();
-        final BannerHost bannerHost = AdSdk.getAdFactory().createBannerHost(adSlot, activity);
+        final AdRequest adSlot = builder.build();
+        final BannerHost bannerHost = AdSdk.getAdFactory().createInterstitialAd(adSlot, activity);
         if (bannerHost == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -713,12 +713,12 @@ public class AdLauncher {
         final String adCode = TextUtils.isEmpty(slotCode) ? activity.getClass().getSimpleName() : slotCode;
         AdLauncher.getTraceId();
         // Width is the screen width minus 76dp. A height of 0 is passed through to the slot.
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0).userId(AdHelper.getChannel());
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0).userId(AdHelper.getChannel());
         AdLauncher.getTraceId();
-        final AdSlot adSlot = builder.build();
+        final AdRequest adSlot = builder.build();
         // The full loader is used only when both the slot id value and the user agent are
         // non-empty.
-        final BannerLoader bannerLoader = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createBannerLoader(adSlot, activity) : AdSdk.getAdFactory().createBannerLoaderSimple(adSlot, activity);
+        final BannerLoader bannerLoader = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createRewardAd(adSlot, activity) : AdSdk.getAdFactory().createRewardVideoAd(adSlot, activity);
         AdListenerWrapper adListenerWrapper = new AdListenerWrapper(abstractAdListener){
 
             @Override
@@ -866,9 +866,9 @@ public class AdLauncher {
      * the ad's own events directly.
      */
     public static void loadBannerAd(Activity activity, String adCode, final ViewGroup viewGroup, final SplashAd.SplashAdCallback callback) {
-        AdSlot.Builder builder = new AdSlot.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdLauncher.getTraceId();
-        final AdSlot adSlot = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
+        final AdRequest adSlot = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
         final SplashAd splashAd = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
         if (splashAd == null) {
             if (callback != null) {
@@ -911,12 +911,12 @@ public class AdLauncher {
             String slotCode = config.getSlotId();
             AdLauncher.getTraceId();
             String message = "loadRewardedVideo:" + slotCode;
-            AdSlot.Builder builder = new AdSlot.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
+            AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
             AdLauncher.getTraceId();
-            AdSlot adSlot = builder.userId(AdHelper.getChannel()).orientation(config.getOrientationCode()).build();
+            AdRequest adSlot = builder.userId(AdHelper.getChannel()).orientation(config.getOrientationCode()).build();
             // The full path also passes the request's user agent and slot id value to the factory,
             // and it needs both to be non-empty.
-            final FullScreenAd fullScreenAd = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createFullScreenAd(adSlot, config.getUserAgent(), config.getSlotIdValue(), activity) : AdSdk.getAdFactory().createFullScreenAdSimple(adSlot, activity);
+            final FullScreenAd fullScreenAd = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createFullScreenAd(adSlot, config.getUserAgent(), config.getSlotIdValue(), activity) : AdSdk.getAdFactory().createFullScreenVideoAd(adSlot, activity);
             AdLauncher.getTraceId();
             if (fullScreenAd == null) {
                 if (callback != null) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.client.app.sdk.ad.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import com.client.app.sdk.browser.base.OrientationFixActivity;
 import ixnorio.dlq7.jxyqtckk3.ombks6.browser.BrowserActivity;
 import com.client.app.AppResources;

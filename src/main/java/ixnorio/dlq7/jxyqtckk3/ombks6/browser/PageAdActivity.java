@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.AppResources;
 import sdk.ads.core.data.bean.AdInfo;
-import com.adsdk.core.ad.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 import com.client.app.sdk.browser.base.OrientationFixActivity;
 
 import app.build.DecryptHelper;
@@ -50,7 +50,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     /**
      * 广告slot
      */
-    public AdSlot adSlot;
+    public AdRequest adSlot;
 
     public AdInfo adInfo;
 
@@ -158,7 +158,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         }
     }
 
-    private BannerLoader createAdLoader(AdSlot adSlot) {
+    private BannerLoader createAdLoader(AdRequest adSlot) {
         if (adInfo != null) {
             String channel = adInfo.getChannel();
             if (channel.equals(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))) {
@@ -173,8 +173,8 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         int sw = DisplayUtils.getScreenWidth(context);
         int padding = DisplayUtils.dpToPx(context, 110);
         int width = sw - padding;
-        adSlot = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
-        adInfo = AdManager2.parseAdInfo(adSlot.getAdCode(), 0);
+        adSlot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
+        adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
         if (adInfo == null) {
             finish();
         }

@@ -15,16 +15,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AppResources;
 import sdk.ads.core.data.bean.AdInfo;
-import com.adsdk.core.ad.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.build.DecryptHelper;
 
 import app.util2.AppUtils2;
-import app.util2.AdLoaderFactory;
-import app.util2.DisplayUtils;
+import app.ads4.AdLoaderFactory;
 import app.util2.AdManager2;
 
 import ads2.BannerLoader;
+import app.adcache.ScreenUtils2;
 
 /**
  * 弹窗广告 页面
@@ -40,11 +40,11 @@ public class PopAdActivity extends AppCompatActivity {
     private int countType;
     private boolean closeRequested;
     private CountDownTimer countDownTimer;
-    private int orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     private boolean extraFlag;
     private String adCode;
     private AdInfo adInfo;
-    private AdSlot adSlot;
+    private AdRequest adSlot;
 
     private BannerLoader bannerLoader;
 
@@ -61,12 +61,12 @@ public class PopAdActivity extends AppCompatActivity {
         }
         computeSize();
 
-        adSlot = new AdSlot.Builder()
+        adSlot = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdManager2.parseAdInfo(adSlot.getAdCode(), 0);
+        adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
 
         if (adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
             finish();
@@ -82,11 +82,11 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void computeSize() {
         if (isPortrait()) {
-            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
-            orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76);
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47);
-            orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = ScreenUtils2.getScreenWidth(this) / 2 - ScreenUtils2.dpToPx(this, 47);
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -178,7 +178,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        bannerLoader = AdLoaderFactory.createLoader(adInfo, adSlot, this);
+        bannerLoader = AdLoaderFactory.createTypedLoader(adSlot, adInfo, this);
         if (bannerLoader == null) {
             finish();
             return;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import request.AdManager;
+import app.request.ApiRequester;
 
 import app.util2.JsonUtils;
 
@@ -187,7 +187,7 @@ public class AdReportBuilder {
             requestModel.setLoadSecond(loadSecond);
             // The response body is not used. onResponse does nothing, so the caller gets no result
             // back from report.
-            AdManager.getInstance().postRequestModel(requestModel,new ApiListener.ResponseListener<JSONObject>(){
+            ApiRequester.getInstance().postBodyModel(requestModel,new ApiListener.ResponseListener<JSONObject>(){
                 public static boolean isSilent(){
                     return false;
                 }
@@ -242,7 +242,7 @@ public class AdReportBuilder {
      * adContext must be non-null because its getters are called directly. adInfo may be null, and
      * then codeId and platform stay null.
      */
-    public static  AdReportBuilder create(AdContext adContext,int type, AdInfo adInfo) {
+    public static  AdReportBuilder create(AdRequest adContext,int type, AdInfo adInfo) {
         AdReportBuilder builder = new AdReportBuilder();
         checkState(false,0.5166879752789519,true);
         builder.actionId = adContext.getActionId();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Parsing is not done here: jsonObjToJavaBean always returns null, so a MatchResponse gets its
  * model only through setModel.
  */
-public class MatchResponse extends BaseBean{
+public class MatchResponse extends BaseResponse{
 
     public static int sentinelCode(){
         return -1699070756;
@@ -15,7 +15,7 @@ public class MatchResponse extends BaseBean{
     private MatchModel model;
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Wrapper whose only payload is model, which stays null until setModel runs.
  */
-public class RewardPreviewBean extends BaseBean {
+public class RewardPreviewBean extends BaseResponse {
 
     private QfqRewardPreviewModel model;
 
@@ -38,7 +38,7 @@ public class RewardPreviewBean extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Nothing in this class assigns model, and there is no setter here, so getModel returns null
  * unless the field is set by other means.
  */
-public class UserInfoBean extends BaseBean {
+public class UserInfoBean extends BaseResponse {
     private QfqUserInfoModel model;
 
     /**
@@ -23,7 +23,7 @@ public class UserInfoBean extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject obj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject obj) {
         return null;
     }
 

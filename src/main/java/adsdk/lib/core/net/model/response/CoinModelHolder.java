@@ -1,12 +1,12 @@
 package adsdk.lib.core.net.model.response;
 
-import adsdk.lib.core.net.model.BaseModel;
+import sdk.ads.core.data.bean.BaseResponse;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class CoinModelHolder extends BaseModel {
+public class CoinModelHolder extends BaseResponse {
     public class QfqCoinChangeModel implements Serializable {
         private int coin;
 
@@ -36,7 +36,7 @@ public class CoinModelHolder extends BaseModel {
     private QfqCoinChangeModel model;
 
     @Override
-    public BaseModel jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

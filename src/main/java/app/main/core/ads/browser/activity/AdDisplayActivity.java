@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.main.core.ads.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import app.main.core.AppResources;
 
 import app.build.DecryptHelper;
@@ -27,7 +27,7 @@ public class AdDisplayActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        ViewAdLoader adLoader = AdSdk.getAdFactory().createLoader(request, this);
+        ViewAdLoader adLoader = AdSdk.getAdFactory().createBannerAdView(request, this);
         if (adLoader == null) {
             finish();
             return;

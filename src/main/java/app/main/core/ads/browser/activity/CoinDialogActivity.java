@@ -19,9 +19,9 @@ import com.client.app.AppResources;
 import app.build.DecryptHelper;
 
 import app.util2.AppUtils2;
-import app.util2.ImageLoader;
+import app.core2.ImageLoader;
 
-import ads.AdSdk;
+import ads2.AdSdk;
 
 import app.ads4.LockedHandler;
 
@@ -156,9 +156,9 @@ public class CoinDialogActivity extends AppCompatActivity {
                         coinInfo.accountInfo.accountDesc);
             } else {
                 logEvent(2353270143534760517L);
-                if (AdSdk.getUserService() != null && AdSdk.getUserService().getStatistics() != null) {
+                if (AdSdk.getUserService() != null && AdSdk.getUserService().getCurrentUser() != null) {
                     totalCoinText.setText(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) +
-                            AdSdk.getUserService().getStatistics().getCoin());
+                            AdSdk.getUserService().getCurrentUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -171,7 +171,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         if (coinInfo.icon != null && !AppUtils2.isNullOrEmpty(coinInfo.icon.iconUrl)) {
             try {
                 logEvent(8753200884382668639L);
-                ImageLoader.loadImage(this, coinImage, coinInfo.icon.iconUrl);
+                ImageLoader.loadImage(this, coinInfo.icon.iconUrl, coinImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -16,7 +16,7 @@ import com.client.app.AppResources;
 import app.build.DecryptHelper;
 
 import app.util2.AppUtils2;
-import app.util2.ImageLoader;
+import app.core2.ImageLoader;
 
 import app.ads4.LockedHandler;
 
@@ -133,7 +133,7 @@ public class RewardDialogActivity extends AppCompatActivity {
 
         if (rewardInfo.icon != null && !AppUtils2.isNullOrEmpty(rewardInfo.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, giftImage, rewardInfo.icon.iconUrl);
+                ImageLoader.loadImage(this, rewardInfo.icon.iconUrl, giftImage);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.client.app.AppResources;
 import sdk.ads.core.data.bean.AdInfo;
-import com.client.app.sdk.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 import adsdk.lib.core.net.model.bean.RewardAdConfig;
 
 import ads2.BannerLoader;
@@ -28,7 +28,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     public String adExtra;
     // 加载的广告
     public BannerLoader adSession;
-    public AdSlot adSlot;
+    public AdRequest adSlot;
 
     public RewardAdConfig adConfig;
     public boolean loading;

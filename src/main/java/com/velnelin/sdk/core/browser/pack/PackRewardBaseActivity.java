@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.AppResources;
-import com.velnelin.sdk.core.ad.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import adsdk.lib.core.net.model.bean.AdContent2;
 import com.client.app.sdk.browser.base.SplashAdActivity;
 
@@ -239,14 +239,14 @@ public abstract class PackRewardBaseActivity extends SplashAdActivity implements
         int adWidthReal = DisplayUtils.toPx(this, adWidth);
         adSlot = new AdRequest.Builder().adCode(adContent.adCode).adViewAcceptedSize(adWidthReal, 0).build();
         getStamp(0.6816854201838859, 0.44879657F, 2232934867231565138L);
-        adContext = AdManager2.getAdInfo(adSlot.getAdCode(), 0);
+        adContext = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
         getFlag();
         if (adContext == null || AppUtils2.isNullOrEmpty(adContext.getAdId())) {
             return;
         }
         getFlag();
         if (!AppUtils2.isNullOrEmpty(adContext.getChannel())) {
-            retryCount = AdManager2.getRetryCount(adContent.adCode, adContext.getChannel());
+            retryCount = AdManager2.getCountType(adContent.adCode, adContext.getChannel());
         }
         getStamp(0.23905146827696855, 0.11582196F, 3980169072389149252L);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainer3.getLayoutParams();

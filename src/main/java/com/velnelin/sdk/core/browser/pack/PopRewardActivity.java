@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 import com.client.app.sdk.browser.base.SplashAdActivity;
-import com.velnelin.sdk.core.data.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import adsdk.lib.core.net.model.bean.RewardAdConfig;
 import com.adsdk.core.ui.widget.RewardNumberView;
 
@@ -88,14 +88,14 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
         adSlot = builder.actionId(adConfig.actionId).taskId(adConfig.taskId).build();
 
 
-        adContext = AdManager2.getAdInfo(adSlot.getAdCode(), 0);
+        adContext = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
         if (adContext == null || AppUtils2.isNullOrEmpty(adContext.getAdId())) {
             submitCode(DecryptHelper.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (!AppUtils2.isNullOrEmpty(adContext.getChannel())) {
-            retryCount = AdManager2.getRetryCount(adConfig.adCode, adContext.getChannel());
+            retryCount = AdManager2.getCountType(adConfig.adCode, adContext.getChannel());
         }
     }
 

@@ -2,7 +2,7 @@ package sdk.ads.core.api.net.update;
 
 import android.text.TextUtils;
 
-import sdk.ads.core.api.model.BaseResponse;
+import sdk.ads.core.data.bean.BaseResponse;
 
 import java.io.Serializable;
 

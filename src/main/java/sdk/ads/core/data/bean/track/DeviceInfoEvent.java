@@ -8,11 +8,11 @@ import org.json.JSONObject;
 import app.build.DecryptHelper;
 
 import app.util2.AppUtils2;
-import app.util2.DisplayUtils;
 import app.util2.PrefsHelper;
 import app.util2.RequestParams;
 
 import app.ads5.AdSdkManager;
+import app.adcache.ScreenUtils2;
 
 public class DeviceInfoEvent extends BaseTrackEvent {
 
@@ -47,8 +47,8 @@ public class DeviceInfoEvent extends BaseTrackEvent {
             jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");//安卓api级别
             jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getContext().getPackageName());//包名
 
-            jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + ""); //屏幕宽度
-            jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + ""); //屏幕高度
+            jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()) + ""); //屏幕宽度
+            jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()) + ""); //屏幕高度
 
             jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);//手机厂商的制造商
             jsObj.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);        //手机型
