@@ -9,6 +9,8 @@ import sdk.ads.core.data.bean.EcpmResult;
 import decoder.ByteDecoder;
 import app.log.TaggedLog;
 
+import app.bidding.SimpleCallback;
+
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -101,7 +103,7 @@ public class AdLoader<TAd, TListener> {
         processQueue();
     }
 
-    public void loadAdWithCallback(LoadRequest<TAd, TListener> req, AdListeners.SimpleCallback callback) {
+    public void loadAdWithCallback(LoadRequest<TAd, TListener> req, SimpleCallback callback) {
         QueuedRequest newReq = new QueuedRequest(req, callback);
         CacheEntry entry = getEntry(this.key);
         entry.queue.addLast(newReq);
@@ -119,10 +121,10 @@ public class AdLoader<TAd, TListener> {
         }
         QueuedRequest queued = (QueuedRequest) entry.queue.removeFirst();
         if (entry.ad != null) {
-            if (queued.listener instanceof AdListeners.SimpleCallback) {
+            if (queued.listener instanceof SimpleCallback) {
                 TaggedLog.debug(logTag, String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}),
                         this.key, ByteDecoder.decrypt(new byte[]{}, new byte[]{})));
-                ((AdListeners.SimpleCallback) queued.listener).onSuccess();
+                ((SimpleCallback) queued.listener).onSuccess();
                 processQueue();
                 return;
             }
@@ -189,8 +191,8 @@ public class AdLoader<TAd, TListener> {
                 entry.setLoading(false);
                 entry.ad = ad;
                 entry.timestamp = System.currentTimeMillis();
-                if (queued.listener instanceof AdListeners.SimpleCallback) {
-                    ((AdListeners.SimpleCallback) queued.listener).onSuccess();
+                if (queued.listener instanceof SimpleCallback) {
+                    ((SimpleCallback) queued.listener).onSuccess();
                 } else {
                     entry.queue.addFirst(queued);
                 }
@@ -204,8 +206,8 @@ public class AdLoader<TAd, TListener> {
             @Override
             public void onFailed(int code, String msg) {
                 entry.setLoading(false);
-                if (queued.listener instanceof AdListeners.SimpleCallback) {
-                    ((AdListeners.SimpleCallback) queued.listener).onError(code, msg);
+                if (queued.listener instanceof SimpleCallback) {
+                    ((SimpleCallback) queued.listener).onError(code, msg);
                 } else {
                     queued.request.notifyError(code, msg, queued.listener);
                 }

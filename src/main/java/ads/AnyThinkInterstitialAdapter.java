@@ -135,7 +135,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
                 weightOf(0.9341676f);
                 TaggedLog.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errMsg);
 
-                AnyThinkInterstitialAdapter.this.fail(12500, errMsg, adCallback);
+                AnyThinkInterstitialAdapter.this.notifyError(12500, errMsg, adCallback);
 
                 baseRatio();
             }
@@ -213,12 +213,12 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     if (callback != null) {
                        scaleOf(0.86566806f, 4261383267403949486L);
-                       callback.onError3(12300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                       callback.onFailed(12300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     emptyText(0.6262183451718135);
                     if (callback != null) {
-                        callback.onSuccess2(getAdConfig().getAdId(), interstitialAd);
+                        callback.onLoaded(getAdConfig().getAdId(), interstitialAd);
                     }
                 }
 
@@ -236,7 +236,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
                 if (callback != null) {
                     fraction();
                     String errMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(12300, errMsg);
+                    callback.onFailed(12300, errMsg);
                 }
             }
 
@@ -282,11 +282,11 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
     }
 
     @Override
-    public void showAd(ATInterstitial codeId, VideoAdCallback adCallback) {
+    public void notifySuccess(ATInterstitial codeId, VideoAdCallback adCallback) {
         cleanUpAd();
         AnyThinkInterstitialAdapter.warmUp();
         if (codeId == null || !codeId.isAdReady()) {
-            fail(12500, StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCallback);
+            notifyError(12500, StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCallback);
         } else {
             codeId.setAdListener(createListener(adCallback));
             codeId.show(getActivity());
@@ -296,7 +296,7 @@ public class AnyThinkInterstitialAdapter extends AdController implements VideoAd
     }
 
     @Override
-    public void fail(int code, String message, VideoAdCallback adCallback) {
+    public void notifyError(int code, String message, VideoAdCallback adCallback) {
         reportAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         cleanUpAd();
         if (adCallback != null) {

@@ -48,7 +48,7 @@ import app.adcache.ScreenUtils2;
  * 说明：包含小图、大图、三小图和视频四种样式
  *
  */
-public class FeedAdLoader extends ActivityNavigator implements BannerLoader {
+public class FeedAdLoader extends AdController implements BannerLoader {
 
 	// 广告图片样式
 	private static final int IMAGE_MODE_SMALL_IMG = 2;

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import app.util2.AdManager2;
-import adrequestparams.ParamsHolder;
+import app.bidding.SimpleCallback;
 import app.referrer.AdDispatcher;
 import stringcodec.ByteDecoder;
 import ads2.EventHandler;
@@ -97,7 +97,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
             public void onFullVideoAdShowFail(AdError adError) {
                 String message = String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 ratioOf(4184454877422208796L, true);
-                FullVideoAdController.this.onLoadFailed(11500, message, adCallback);
+                FullVideoAdController.this.notifyError(11500, message, adCallback);
             }
 
             @Override
@@ -151,7 +151,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
             public void onVideoError() {
                 String message = ByteDecoder.decrypt(new byte[]{}, new byte[]{});
                 flagValue(false);
-                FullVideoAdController.this.onLoadFailed(11500, message, adCallback);
+                FullVideoAdController.this.notifyError(11500, message, adCallback);
             }
 
             public static double weightOf(double d, long l) {
@@ -173,7 +173,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, VideoAdController.VideoAdCallback adCallback) {
+    public void notifyError(int code, String msg, VideoAdController.VideoAdCallback adCallback) {
         reportAction(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), ByteDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         currentSeed();
         dismissLoading();
@@ -206,7 +206,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onSuccess2(FullVideoAdController.this.getAdConfig().getAdId(), ad);
+                    callback.onLoaded(FullVideoAdController.this.getAdConfig().getAdId(), ad);
                 }
             }
 
@@ -216,7 +216,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
                 noteFailure(false, 0.09134328F);
                 if (callback != null) {
                     String message = String.format(ByteDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
-                    callback.onError3(adError.code, message);
+                    callback.onFailed(adError.code, message);
                 }
             }
 
@@ -227,7 +227,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
     }
 
     @Override
-    public void showFullVideoAd(GMFullVideoAd fullVideoAd, VideoAdController.VideoAdCallback videoAdCallback) {
+    public void notifySuccess(GMFullVideoAd fullVideoAd, VideoAdController.VideoAdCallback videoAdCallback) {
         dismissLoading();
         boolean readyIsTrue = false;
         if (fullVideoAd != null && fullVideoAd.isReady()) {
@@ -238,7 +238,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
             fullVideoAd.setFullVideoAdListener(createFullVideoListener(fullVideoAd, videoAdCallback));
             fullVideoAd.showFullAd(getActivity());
         } else {
-            onLoadFailed(11500, ByteDecoder.decrypt(new byte[]{}, new byte[]{}), videoAdCallback);
+            notifyError(11500, ByteDecoder.decrypt(new byte[]{}, new byte[]{}), videoAdCallback);
         }
         currentSeed();
     }
@@ -282,7 +282,7 @@ public class FullVideoAdController extends AdController implements VideoAdContro
     }
 
     @Override
-    public void preloadAd(@NonNull ParamsHolder paramsHolder) {
+    public void onEvent(@NonNull SimpleCallback paramsHolder) {
         boolean configPending = false;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             configPending = true;

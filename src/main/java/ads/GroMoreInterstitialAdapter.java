@@ -16,21 +16,25 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.sdk.ads.data.model.AdConfigModel;
-import app.sdk.ads.data.model.AdReport;
+import sdk.ads.core.data.bean.AdInfo;
+import sdk.ads.core.data.bean.AdReportBuilder;
+import ads2.BannerAdLoader;
+import ads2.EventHandler;
+import app.bidding.SimpleCallback;
+import app.ads4.AdSlotOptions;
 import sdk.ads.core.data.bean.AdRequest;
 import app.ads5.AdSdkManager;
 import app.util2.AppUtils2;
 import stats.EventReporter;
 
-public class GroMoreInterstitialAdapter extends AdController implements AdCallbacks.BannerAdLoader, AdCallbacks.NativeAdLoader, AdLoader.LoadRequest<GMInterstitialFullAd, AdCallbacks.BannerAdLoader.BannerAdCallback> {
+public class GroMoreInterstitialAdapter extends AdController implements BannerAdLoader, EventHandler, AdLoader.LoadRequest<GMInterstitialFullAd, BannerAdLoader.BannerAdCallback> {
 
     private AdLoader loader;
 
-    public GroMoreInterstitialAdapter(AdRequest presenterCallback, AdConfigModel configModel,
+    public GroMoreInterstitialAdapter(AdRequest presenterCallback, AdInfo configModel,
                                       String adConfigProperty, Activity activity) {
         super(presenterCallback, configModel, adConfigProperty, activity, true);
-        this.report = AdReport.create(presenterCallback, 7, getAdConfig());
+        this.report = AdReportBuilder.create(presenterCallback, 7, getAdConfig());
         String channel = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         this.loader = new AdLoader(channel, 7, adId == null ? "" : adId);
@@ -38,7 +42,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
 
     private GMAdSlotInterstitialFull buildSlot() {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdSdk.AdSlotOptions.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(AdSlotOptions.buildBaiduOption(report.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -60,7 +64,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
         }
     }
 
-    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd ad, final AdCallbacks.BannerAdLoader.BannerAdCallback callback) {
+    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd ad, final BannerAdLoader.BannerAdCallback callback) {
         return new GMInterstitialFullAdListener() {
 
             @Override
@@ -124,7 +128,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
                 String reportRequestId = GroMoreInterstitialAdapter.this.resolveRequestId(gmRitId, requestId);
                 EventReporter.getInstance().reportShow(reportRequestId, 4, preEcpm, gmRitId);
                 GroMoreInterstitialAdapter.this.reportMethod(CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), "", reportRequestId);
-                AdSdk.AdSlotOptions.saveCache(GroMoreInterstitialAdapter.this.report.getType(), gmRitId, preEcpm);
+                AdSlotOptions.saveCache(GroMoreInterstitialAdapter.this.report.getType(), gmRitId, preEcpm);
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -161,7 +165,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
 
 
     @Override
-    public void notifySuccess(GMInterstitialFullAd 广告加载具体渠道广告, AdCallbacks.BannerAdLoader.BannerAdCallback callback) {
+    public void notifySuccess(GMInterstitialFullAd 广告加载具体渠道广告, BannerAdLoader.BannerAdCallback callback) {
         if (广告加载具体渠道广告 != null && 广告加载具体渠道广告.isReady()) {
             广告加载具体渠道广告.setAdInterstitialFullListener(createListener(广告加载具体渠道广告, callback));
             广告加载具体渠道广告.showAd(getActivity());
@@ -174,7 +178,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
     public void startLoad(final AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onLoadFailed(11600, CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onFailed(11600, CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -186,7 +190,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String msg = String.format(CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    callback.onLoadFailed(11600, msg);
+                    callback.onFailed(11600, msg);
                 }
             }
 
@@ -203,7 +207,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadFailed(11600, CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onFailed(11600, CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -211,7 +215,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
     }
 
     @Override
-    public void notifyError(int errCode, String message, AdCallbacks.BannerAdLoader.BannerAdCallback callback) {
+    public void notifyError(int errCode, String message, BannerAdLoader.BannerAdCallback callback) {
         releaseAd();
         reportAction(CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), CodecUtils.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
@@ -220,8 +224,8 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
     }
 
     @Override
-    public void showBanner(ViewGroup adContainerLaylout, @NonNull final AdCallbacks.BannerAdLoader.BannerAdCallback callback) {
-        markRequestBegin();
+    public void showBanner(ViewGroup adContainerLaylout, @NonNull final BannerAdLoader.BannerAdCallback callback) {
+        scheduleTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer loading until the mediation config has been fetched
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -238,7 +242,7 @@ public class GroMoreInterstitialAdapter extends AdController implements AdCallba
 
 
     @Override
-    public void onEvent(@NonNull final AdRequestParams.ParamsHolder callback) {
+    public void onEvent(@NonNull final SimpleCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

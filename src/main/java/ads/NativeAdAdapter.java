@@ -21,6 +21,7 @@ import sdk.ads.core.data.bean.AdReportBuilder;
 
 import ads2.BannerLoader;
 import ads2.EventHandler;
+import app.bidding.SimpleCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,11 +118,11 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
                 if (adLoader != null) {
                     nativeAd = adLoader.getNativeAd();
                     if (callback != null) {
-                        callback.onSuccess(getAdConfig().getAdId(), nativeAd);
+                        callback.onLoaded(getAdConfig().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(12000, StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onFailed(12000, StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -130,7 +131,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
             public void onNativeAdLoadFail(AdError adError) {
                 String log = String.format(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) {
-                    callback.onError(12000, log);
+                    callback.onFailed(12000, log);
                 }
             }
 
@@ -161,7 +162,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param controller 广告交互监听器
      */
     @Override
-    public void renderAd(NativeAd ad, BannerListener controller) {
+    public void notifySuccess(NativeAd ad, BannerListener controller) {
         // 重用 ATNativeAdView
         if (adView != null) {
             adView.removeAllViews();
@@ -202,7 +203,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
                 String rawPlatform = AppUtils2.getNameForCode(atAdInfo.getNetworkFirmId());
 
                 fillAdInfo(atAdInfo);
-                String taskId = normalizeTaskId(rawPlatform, extValue);
+                String taskId = resolveRequestId(rawPlatform, extValue);
                 EventReporter.getInstance().reportShow(taskId, 5, ecpm, rawPlatform);
 
                 reportAction(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), "");
@@ -224,7 +225,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
 
                 String extValue = atAdInfo.getShowId();
                 String rawPlatform = AppUtils2.getNameForCode(atAdInfo.getNetworkFirmId());
-                String taskId = normalizeTaskId(rawPlatform, extValue);
+                String taskId = resolveRequestId(rawPlatform, extValue);
                 EventReporter.getInstance().reportClick(taskId, 5, rawPlatform);
             }
 
@@ -264,7 +265,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param controller 广告加载监听器
      */
     @Override
-    public void loadSingleAd(@NonNull AdListeners.SimpleCallback controller) {
+    public void onEvent(@NonNull SimpleCallback controller) {
         helper.loadAdWithCallback(this, controller);
     }
 
@@ -276,7 +277,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param controller 广告加载监听器，用于处理广告加载状态回调
      */
     @Override
-    public void notifyFailure(int errorCode, String errorMessage, BannerListener controller) {
+    public void notifyError(int errorCode, String errorMessage, BannerListener controller) {
         reportAction(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         if (controller != null) {
             controller.onError(errorCode, errorMessage);

@@ -24,16 +24,19 @@ import app.ads4.AdSlotOptions;
 import app.ads5.AdSdkManager;
 import app.util2.AppUtils2;
 import stats.EventReporter;
+import ads2.BannerHost;
+import ads2.EventHandler;
+import app.bidding.SimpleCallback;
 
-public class NativeAdAdapter2 extends AdController implements AdCallbacks.NativeAdCallback,
-        AdCallbacks.NativeAdLoader, AdLoader.LoadRequest<GMNativeAd, AdCallbacks.NativeAdCallback.AdInteractionListener> {
+public class NativeAdAdapter2 extends AdController implements BannerHost,
+        EventHandler, AdLoader.LoadRequest<GMNativeAd, BannerHost.AdEventListener> {
 
     private AdLoader requester;
 
     public NativeAdAdapter2(AdRequest sdkHelper, AdInfo adLoadInfo, Activity activity) {
         super(sdkHelper, adLoadInfo, activity, false);
         ensureInit();
-        tracker = AdReportBuilder.create(sdkHelper, 0, getAdConfig());
+        report = AdReportBuilder.create(sdkHelper, 0, getAdConfig());
         String channel = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         formatLabel("");
@@ -41,7 +44,7 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
         requester = new AdLoader<>(channel, 0, safeId);
     }
 
-    private void bindNativeAd(GMNativeAd gmNativeAd, final AdCallbacks.NativeAdCallback.AdInteractionListener listener) {
+    private void bindNativeAd(GMNativeAd gmNativeAd, final BannerHost.AdEventListener listener) {
         gmNativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdClick() {
@@ -67,18 +70,18 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
                 if (showEcpm != null) {
                     channelName = AppUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AppUtils2.isNullOrEmpty(channelName)) {
-                        tracker.platform(channelName).codeId(showEcpm.getAdNetworkRitId()).extValue(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        report.platform(channelName).codeId(showEcpm.getAdNetworkRitId()).extValue(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     getShowScore();
                     reqId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    tracker.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 checkClickFlag(8733233753805811502L, 0.099494636f, 0.047044619360840034, 728557098035887615L);
                 String finalReqId = resolveRequestId(channelName, reqId);
                 EventReporter.getInstance().reportShow(finalReqId, 5, ecpm, channelName);
                 reportMethod(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), "", finalReqId);
-                AdSlotOptions.saveCache(tracker.getType(), channelName, ecpm);
+                AdSlotOptions.saveCache(report.getType(), channelName, ecpm);
                 getShowScore();
             }
 
@@ -101,7 +104,7 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
     }
 
     @Override
-    public void loadAd(final AdCallbacks.NativeAdCallback.AdInteractionListener listener) {
+    public void attach(final BannerHost.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent("", -3973064392246556736L, 0.07508445f);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -133,7 +136,7 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
     public void startLoad(final AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
-        AdReportBuilder adReport = tracker;
+        AdReportBuilder adReport = report;
         ensureInit();
         GMAdSlotNative.Builder chain = builder.setGMAdSlotBaiduOption(AdSlotOptions.buildBaiduOption(adReport.getType()))
                 .setImageAdSize(ScreenUtils2.dpToPx(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
@@ -153,12 +156,12 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
                 if (ads.size() > 0) {
                     getLoadDelay(-1788273581);
                     if (callback != null) {
-                        callback.onSuccess2(getAdConfig().getAdId(), ads.get(0));
+                        callback.onLoaded(getAdConfig().getAdId(), ads.get(0));
                     }
                 } else {
                     getRequestTimeout("", 0.7293481565403035, false);
                     if (callback != null) {
-                        callback.onError3(11000, StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onFailed(11000, StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -168,7 +171,7 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
                 String msg = String.format(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 getCacheTtl(false, 0.42076415f, 0.84507024f);
                 if (callback != null) {
-                    callback.onError3(11000, msg);
+                    callback.onFailed(11000, msg);
                 }
             }
 
@@ -192,7 +195,7 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
     }
 
     @Override
-    public void onLoadError(int code, String msg, AdCallbacks.NativeAdCallback.AdInteractionListener listener) {
+    public void notifyError(int code, String msg, BannerHost.AdEventListener listener) {
         reportAction(StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             formatLabel("");
@@ -201,13 +204,13 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
     }
 
     @Override
-    public void renderAd(GMNativeAd data, AdCallbacks.NativeAdCallback.AdInteractionListener listener) {
+    public void notifySuccess(GMNativeAd data, BannerHost.AdEventListener listener) {
         bindNativeAd(data, listener);
         ensureInit();
     }
 
     @Override
-    public void loadWithParams(@NonNull final AdRequestParams.ParamsHolder params) {
+    public void onEvent(@NonNull final SimpleCallback params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isEnabled(627817190775982942L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -235,7 +238,7 @@ public class NativeAdAdapter2 extends AdController implements AdCallbacks.Native
     }
 
     @Override
-    public void notifyReady(final AdCallbacks.NativeAdCallback.ReadyCallback readyCallback) {
+    public void addReadyListener(final BannerHost.ReadyListener readyCallback) {
         if (readyCallback == null) {
             isEnabled(-3886540275087620476L);
             return;

@@ -169,7 +169,7 @@ public class QrCodeEncoder implements RewardAd {
                 }
             }
         }
-        SensorsTracker.trackEvent(ByteDecoder.decode(new byte[]{}, new byte[]{}), trackParams);
+        SensorsTracker.trackEvent2(ByteDecoder.decode(new byte[]{}, new byte[]{}), trackParams);
     }
 
     /**
@@ -210,7 +210,7 @@ public class QrCodeEncoder implements RewardAd {
                 }
 
                 @Override
-                public void onRewardVerify(String adCodeId) {
+                public void onRewardGranted(String adCodeId) {
                     CacheAdInfo cacheAdInfo = new CacheAdInfo();
                     cacheAdInfo.setRealShowAdCodeId(adCodeId);
                     cacheAdInfo.setShowAdType(5);

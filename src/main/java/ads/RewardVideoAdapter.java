@@ -24,7 +24,7 @@ import sdk.ads.core.data.bean.AdReportBuilder;
 import app.bidding.SimpleCallback;
 import app.build.DecryptHelper;
 import app.referrer.AdDispatcher;
-import app.schema.AdCacheManager;
+import stats.EventReporter;
 import app.ads5.AdSdkManager;
 import app.ads4.AdSlotOptions;
 import app.util2.AdManager2;
@@ -40,7 +40,7 @@ import ads2.EventHandler;
 /**
  * 激励视频广告实现类 - 处理激励视频广告的加载、展示和验证
  */
-public class RewardVideoAdapter extends AdController implements FullScreenAd, EventHandler, AdLoader.LoaderCallback<GMRewardAd, FullScreenAd.FullScreenAdCallback> {
+public class RewardVideoAdapter extends AdController implements FullScreenAd, EventHandler, AdLoader.LoadRequest<GMRewardAd, FullScreenAd.FullScreenAdCallback> {
     private OverlayController tipsDialog;
     private AdLoader rewardLoader;
 
@@ -84,7 +84,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
             public void onVideoError() {
                 String erro = DecryptHelper.decrypt(new byte[]{}, new byte[]{});
                 flag(-1350018579, 0.7551233F, false);
-                reportError(11400, erro, fullScreenAdCallback);
+                notifyError(11400, erro, fullScreenAdCallback);
                 if (getTipsDialog(RewardVideoAdapter.this) != null) {
                     getTipsDialog(RewardVideoAdapter.this).detach();
                 }
@@ -95,7 +95,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
             public void onRewardedAdShowFail(AdError paramAdError) {
                 String showFailed = String.format(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(paramAdError.code), paramAdError.message);
                 mark(3702306014991413534L, -4186728579189169911L, -6965526004713051278L);
-                reportError(11400, showFailed, fullScreenAdCallback);
+                notifyError(11400, showFailed, fullScreenAdCallback);
                 note(-924795314, "");
                 if (getTipsDialog(RewardVideoAdapter.this) != null) {
                     getTipsDialog(RewardVideoAdapter.this).detach();
@@ -125,7 +125,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
                 }
 
                 String adKey = resolveRequestId(sdkName, requestId);
-                AdCacheManager.getInstance().putWithEcpm(adKey, 0, ecpm, sdkName);
+                EventReporter.getInstance().reportShow(adKey, 0, ecpm, sdkName);
                 reportMethod(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}), "", adKey);
                 note(741458281, "");
                 AdSlotOptions.saveCache(report.getType(), sdkName, ecpm);
@@ -157,7 +157,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
                 }
 
                 String adKey = resolveRequestId(channel, requestId);
-                AdCacheManager.getInstance().put(adKey, 0, channel);
+                EventReporter.getInstance().reportClick(adKey, 0, channel);
                 note(-1592899646, "");
                 AdSdkManager.getInstance().reportEvent(channel, 4);
                 if (fullScreenAdCallback != null) {
@@ -237,7 +237,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
      * @param fullScreenAdCallback 全屏广告回调
      */
     @Override
-    public void showRewardAd(GMRewardAd rewardFeedAd, FullScreenAd.FullScreenAdCallback fullScreenAdCallback) {
+    public void notifySuccess(GMRewardAd rewardFeedAd, FullScreenAd.FullScreenAdCallback fullScreenAdCallback) {
         hideLoading();
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         step();
@@ -255,7 +255,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
             rewardFeedAd.showRewardAd(getActivity());
         } else {
             step();
-            reportError(11400, DecryptHelper.decrypt(new byte[]{}, new byte[]{}), fullScreenAdCallback);
+            notifyError(11400, DecryptHelper.decrypt(new byte[]{}, new byte[]{}), fullScreenAdCallback);
         }
         step();
     }
@@ -302,7 +302,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
             public void onRewardVideoCached() {
                 if (loadCallback != null) {
                     probe(2104997813813693873L, true, "", "");
-                    loadCallback.onSuccess2(getAdConfig().getAdId(), rewardFeedAd);
+                    loadCallback.onLoaded(getAdConfig().getAdId(), rewardFeedAd);
                 }
             }
 
@@ -312,7 +312,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
                 probe(-3272807301424947199L, false, "", "");
                 if (loadCallback != null) {
                     String failedMsg = String.format(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(paramAdError.code), paramAdError.message);
-                    loadCallback.onError3(paramAdError.code, failedMsg);
+                    loadCallback.onFailed(paramAdError.code, failedMsg);
                 }
             }
 
@@ -335,7 +335,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
      * 报告错误
      */
     @Override
-    public void reportError(int codeId, String errorMsg, FullScreenAd.FullScreenAdCallback callback) {
+    public void notifyError(int codeId, String errorMsg, FullScreenAd.FullScreenAdCallback callback) {
         reportAction(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         dismissLoading(this);
         if (callback != null) {
@@ -386,7 +386,7 @@ public class RewardVideoAdapter extends AdController implements FullScreenAd, Ev
      * 请求竞价
      */
     @Override
-    public void requestBid(@NonNull SimpleCallback callback) {
+    public void onEvent(@NonNull SimpleCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             checkPoint(158442733054138804L, 0.005181984684437646);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -30,7 +30,7 @@ import app.log.TaggedLog;
 import ads2.EventHandler;
 import ads2.NativeAdLoader;
 
-public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoader, EventHandler, AdLoader.LoadRequest<ATSplashAd, NativeAdLoader.ViewListener> {
+public class SplashAdAdapter2 extends AdController implements NativeAdLoader, EventHandler, AdLoader.LoadRequest<ATSplashAd, NativeAdLoader.ViewListener> {
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
     private AdLoader loader;
@@ -213,7 +213,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
                         public void run() {
                             if (callback != null) {
                                 sequenceId();
-                                callback.onError3(12100, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                                callback.onFailed(12100, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -241,7 +241,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
                 }
                 if (callback != null) {
                     describeEvent(-1429319898, "");
-                    callback.onError3(12100, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onFailed(12100, DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -249,7 +249,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
             public void onAdLoaded(boolean z) {
                 if (callback != null) {
                     describeEvent(1595985208, "");
-                    callback.onSuccess2(getAdConfig().getAdId(), splashAd);
+                    callback.onLoaded(getAdConfig().getAdId(), splashAd);
                 }
             }
 
@@ -264,7 +264,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
                             public void run() {
                                 if (callback != null) {
                                     recordStep(-9198343946563182451L, 0.7613010377962187d);
-                                    callback.onError3(12100, msg);
+                                    callback.onFailed(12100, msg);
                                 }
                             }
 
@@ -282,7 +282,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
                     }
                     describeEvent(-774575515, "");
                     if (callback != null) {
-                        callback.onError3(12100, msg);
+                        callback.onFailed(12100, msg);
                     }
                 }
             }
@@ -341,7 +341,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
     }
 
     @Override
-    public void notifyFailure(int i, String str, ViewListener viewListener) {
+    public void notifyError(int i, String str, ViewListener viewListener) {
         reportAction(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), DecryptHelper.decrypt(new byte[]{}, new byte[]{}), str);
         if (viewListener != null) {
             track(893127013, 0.8482208249769203);
@@ -350,7 +350,7 @@ public class SplashAdAdapter2 extends ActivityNavigator implements NativeAdLoade
     }
 
     @Override
-    public void attachAndShow(ATSplashAd aTSplashAd, ViewListener viewListener) {
+    public void notifySuccess(ATSplashAd aTSplashAd, ViewListener viewListener) {
         Field f;
         if (!shown) {
             try {

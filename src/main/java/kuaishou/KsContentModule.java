@@ -2,8 +2,8 @@ package kuaishou;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 import java.util.Map;
 
@@ -37,9 +37,9 @@ public class KsContentModule extends QfqFragmentModule {
         if (contentId != 0) {
             // The match is exact and case-sensitive.
             if ("KS_CONTENT_TYPE_FEED".equals(contentType)) {
-                return KsFeedPageShowFragment.newInstance(contentId);
+                return QfqKsFeedPageFragment.newInstance(contentId);
             }
-            return KsContentPageShowFragment.newInstance(contentId);
+            return QfqKsContentPageFragment.newInstance(contentId);
         }
         return null;
     }

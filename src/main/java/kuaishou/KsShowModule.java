@@ -2,9 +2,9 @@ package kuaishou;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class KsShowModule extends QfqFragmentModule {
             // Both tests must hold for the CSJ fragment. A non-kuaishou channel whose config code
             // is exactly "20010" still falls through to Kuaishou content.
             if (!"20010".equals(ServiceManager.getInstance().getConfig().getCode())) {
-                return CsjShowFragment.newInstance();
+                return DrawVideoFullScreenFragment.newInstance();
             }
         }
         Map<?, ?> ext = this.config.getExt();
@@ -67,8 +67,8 @@ public class KsShowModule extends QfqFragmentModule {
 
         // The type must match exactly. An absent, empty or null type gives the content page.
         return "KS_CONTENT_TYPE_FEED".equals(ksContentType)
-                ? KsFeedPageShowFragment.newInstance(ksContentId)
-                : KsContentPageShowFragment.newInstance(ksContentId);
+                ? QfqKsFeedPageFragment.newInstance(ksContentId)
+                : QfqKsContentPageFragment.newInstance(ksContentId);
     }
 
     public static void logDebug(String tag) {

@@ -224,7 +224,7 @@ public class BannerAdView extends FrameLayout {
         }
         // 加载广告
         lastLoadTime = SystemClock.uptimeMillis();
-        ServiceManager.getAdService().load(new AdBuilder(activity, this)
+        ServiceManager.getAdService().showSplashAd(new AdBuilder(activity, this)
             .setFirstName(adCode)
             .setDismissible(true),
             listener);

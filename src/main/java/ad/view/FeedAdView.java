@@ -152,7 +152,7 @@ public class FeedAdView extends FrameLayout {
         // Contexts that are not an Activity get no request.
         if (context instanceof Activity) {
             // autoCache is passed as the skippable flag and autoBackup as the fullscreen flag.
-            ServiceManager.getAdService().request(new AdBuilder((Activity) context, this)
+            ServiceManager.getAdService().showBannerAd(new AdBuilder((Activity) context, this)
                     .setFirstName(adCode)
                     .setSkippable(autoCache)
                     .setFullscreen(autoBackup),

@@ -1,5 +1,6 @@
 package ad.view;
 
+import com.scan.rapidscan.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -259,7 +260,7 @@ public class NativeAdView extends TTNativeAdView {
             if (getVisibility() == GONE) {
                 setVisibility(View.INVISIBLE);
             }
-            ServiceManager.getAdService().load(new AdBuilder(activity, this)
+            ServiceManager.getAdService().showInteractionAd(new AdBuilder(activity, this)
                     .setRetryCount(layoutId)
                     .setPreload(removeIfClicked)
                     .setSize(w, h)

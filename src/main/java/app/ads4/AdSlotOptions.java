@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import sdk.ads.core.data.bean.AdConfigResponse;
-import app.remote.ad.config.model.AdTemplate;
+import sdk.ads.core.data.bean.AdConfig2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class AdSlotOptions {
         GMAdSlotBaiduOption.Builder gMAdSlotBaiduOption = GMAdOptionUtil.getGMAdSlotBaiduOption();
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AdConfig2 template = configModel.getTemplate();
             if (template != null && DecryptHelper.decrypt(
                     new byte[0], new byte[]{}).equals(
                     template.getBrp())) {

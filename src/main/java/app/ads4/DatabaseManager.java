@@ -9,7 +9,7 @@ import app.build.DecryptHelper;
 
 import app.request.ApiRequester;
 
-import sdk.core.base.common.receiver.AppBroadcastReceiver;
+import app.core.components.platform.receiver.SyncReceiver;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public class DatabaseManager {
     }
     // Difference between the server clock and the local clock
     private static long serverTimeOffset;
-    private static AppBroadcastReceiver receiver;
+    private static SyncReceiver receiver;
 
     public interface Callback {
         void callback();
@@ -68,7 +68,7 @@ public class DatabaseManager {
         if (context != null) {
             if (DatabaseManager.receiver == null) {
                 DatabaseManager.getScale();
-                DatabaseManager.receiver = new AppBroadcastReceiver();
+                DatabaseManager.receiver = new SyncReceiver();
                 final IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(DecryptHelper.decrypt(new byte[] {  }, new byte[] {  }));
                 intentFilter.addAction(DecryptHelper.decrypt(new byte[] {  }, new byte[] {  }));

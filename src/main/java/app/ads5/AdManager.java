@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util2.DeviceIdReader;
+import app.util2.AppUtils2;
 
 public class AdManager {
 
@@ -25,7 +25,7 @@ public class AdManager {
     }
 
     private static GMAdConfig buildConfig(String deviceId, String channel, boolean isDebug, Context context) {
-        if (DeviceIdReader.isNullOrEmpty(channel)) {
+        if (AppUtils2.isNullOrEmpty(channel)) {
             ratioOf(-1034313967966059089L, "", 1319289946835090526L);
             return null;
         }
@@ -61,7 +61,7 @@ public class AdManager {
         ratioOf(-8778490970501968932L, "", -8484673840880756406L);
         builder = builder.setAppName(deviceId)
                 .setDebug(isDebug)
-                .setPublisherDid(DeviceIdReader.getAndroidId(context))
+                .setPublisherDid(AppUtils2.getAndroidId(context))
                 .setOpenAdnTest(false);
         scoreFactor(-1940444097, 0.06830442f);
         builder = builder.setConfigUserInfoForSegment(userInfo);
@@ -83,7 +83,7 @@ public class AdManager {
             public String getDevOaid() {
                 String oaid = AdSdkManager.getInstance().getOaid();
                 oaidCacheKey();
-                if (!DeviceIdReader.isNullOrEmpty(oaid)) {
+                if (!AppUtils2.isNullOrEmpty(oaid)) {
                     return oaid;
                 }
                 return super.getDevOaid();

@@ -17,8 +17,7 @@ import ads2.AdConfig2;
 import ads2.InitCallback;
 import adsdk.SdkConfig;
 import app.ad.service.BooleanCallback;
-import app.ad.service.SensorsTracker;
-import app.ads4.EventUploader;
+import app.ads4.DatabaseManager;
 import app.request.ApiRequester;
 import app.util2.AppUtils2;
 import sdk.ads.core.data.bean.AdConfigResponse;
@@ -57,8 +56,8 @@ public class AdSdkManager {
     }
 
     /**
-     * Keeps the settings, starts the analytics and asks the server for the ad config; the SDK is
-     * ready once the config has come back.
+     * Keeps the settings, syncs the server time and asks the server for the ad config; the SDK
+     * is ready once the config has come back.
      */
     public void initSdk(Application application, AdConfig2 config) {
         this.context = application;
@@ -68,7 +67,11 @@ public class AdSdkManager {
             return;
         }
         starting = true;
-        SensorsTracker.initSdk(application, config.isEnabled(), getConfigAppId(), EventUploader::sendDeviceInfo);
+        DatabaseManager.init(application, this::requestConfig);
+    }
+
+    /** Asks the server for the ad config (after the server time is known). */
+    private void requestConfig() {
         ApiRequester.getInstance().postJson(getServerUrl(), "", new JSONObject(), response -> {
             starting = false;
             AdConfigResponse result = response == null ? null

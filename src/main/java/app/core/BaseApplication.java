@@ -18,7 +18,7 @@ import app.ad.core.FinishListener;
 import app.adcache.AppInfo;
 import app.adcache.AppInitializer2;
 import app.adcache.AppSecurity;
-import app.core.image.ImageLoaderImpl;
+import ad.loader.impl.ImageLoaderImpl;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;

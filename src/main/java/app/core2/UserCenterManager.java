@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import app.adcache.AppInfo;
 
 import app.ad.service.AdHelper;
-import adservice.AdManager;
+import app.ad.service.AdManager;
 import app.ad.service.ServiceLocator;
 
 import ads2.AdSdk;
@@ -285,7 +285,7 @@ public class UserCenterManager {
         // Coin and cash are also copied into the SDK config manager, so both places hold the same
         // values.
         AdSdk.getConfigManager().setCoin(session.getCoin());
-        AdSdk.getConfigManager().setCash(session.getCash());
+        AdSdk.getConfigManager().setFloorPrice(session.getCash());
     }
 
     public int getCoin() {

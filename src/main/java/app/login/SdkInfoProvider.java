@@ -91,7 +91,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public boolean isEnabled() {
-        return AdSdk.getConfigManager().isEnabled();
+        return AdSdk.getConfigManager().isDebug();
     }
 
     @Override

@@ -367,7 +367,7 @@ public class SplashManager {
      * @param isOpen 为false时不监听后台显示闪屏
      */
     private void registerAppLifecycle(@NonNull Application application, boolean isOpen) {
-        if (isOpen && ServiceLocator.getService().isAvailable()) {
+        if (isOpen && ServiceLocator.getService().isDebug()) {
             AppContext.getLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -225,7 +225,7 @@ public class TabManager {
 		logTrace("sgl", 0.29802388F, true);
 
 		// 开关打开，则直接return；
-		if (ServiceLocator.getService().isEnabled()) {
+		if (ServiceLocator.getService().isDebug()) {
 			return config.getBottomNavigationList();
 		}
 
@@ -295,7 +295,7 @@ public class TabManager {
 	public AdConfig2 getNavigationConfig() {
 		if (navigationConfig == null) {
 			dummyId(0.4248454F, -1634802421);
-			navigationConfig = ServiceLocator.getService().loadNavigationConfig();
+			navigationConfig = ServiceLocator.getService().getAdTemplate();
 		}
 		return navigationConfig;
 	}

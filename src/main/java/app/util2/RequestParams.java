@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads5.AdSdkManager;
-import app.ads4.TimeSync;
+import app.ads4.DatabaseManager;
 import app.build.StringDecoder;
 
 /**
@@ -55,7 +55,7 @@ public class RequestParams {
 
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppSecret());
             blankText(true, -1481939934, 0.54486024F, "");
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeSync.getServerTime() + "");
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DatabaseManager.getServerTime() + "");
 
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getAppName()) ? "" : AdSdkManager.getInstance().getAppName());
 
@@ -247,7 +247,7 @@ public class RequestParams {
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getConfigAppId());
 
             constantScore(true);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeSync.getServerTime() + "");
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DatabaseManager.getServerTime() + "");
 
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
 
@@ -326,7 +326,7 @@ public class RequestParams {
             constantScore(false);
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppSecret());
 
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeSync.getServerTime() + "");
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DatabaseManager.getServerTime() + "");
 
             constantScore(false);
             packPayload(json);

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.core.dispatch.AdDispatcher;
+import app.core.ads.launcher.AdLauncher;
 import app.privacy.SplashManager;
 
 import app.ads.task.AdBuilder;
@@ -171,7 +171,7 @@ public class MixAdAdapter implements AdNetwork {
             @Override
             public void onTimeout() {
                 if (listener != null) {
-                    listener.onTimeout();
+                    listener.onAdSkip();
                 }
                 // On timeout, only cancelable builders clear their container, and only after the
                 // listener is told.
@@ -224,7 +224,7 @@ public class MixAdAdapter implements AdNetwork {
             return;
         }
         // config must not be null. Its type and string form are passed to the dialog.
-        AdDispatcher.showDialogAd(activity, adCode, config.getType(), config.toString(), code -> {
+        AdLauncher.showDialogAd(activity, adCode, config.getType(), config.toString(), code -> {
             if (messageHandler != null) {
                 messageHandler.onMessage(code);
             }
@@ -263,9 +263,9 @@ public class MixAdAdapter implements AdNetwork {
             // sends only adConfig and accountInfo.
             if (adType == 1) {
                 JSONObject signInDescJsonObject = new JSONObject();
-                signInDescJsonObject.put("preDesc", ad.getPreDesc());
-                signInDescJsonObject.put("number", ad.getNumber());
-                signInDescJsonObject.put("unit", ad.getUnit());
+                signInDescJsonObject.put("preDesc", ad.getSlotId());
+                signInDescJsonObject.put("number", ad.getCount());
+                signInDescJsonObject.put("unit", ad.getExtraParam());
                 jsonObject.put("textInfo", signInDescJsonObject);
 
             } else if (adType == 2) {
@@ -274,7 +274,7 @@ public class MixAdAdapter implements AdNetwork {
             }
             // 账户描述
             JSONObject accountInfoJsonObject = new JSONObject();
-            int balance = ServiceManager.getDownloadService().getBalance();
+            int balance = ServiceManager.getDownloadService().getLimit();
             // Locale.ENGLISH keeps the decimal point a dot. With %.1f, a balance of 12345 becomes
             // "12345≈1.2元", since 12345 / 10000f = 1.2345.
             String accountDesc = String.format(Locale.ENGLISH, "%d≈%.1f元", balance, balance / 10000f);
@@ -717,7 +717,7 @@ public class MixAdAdapter implements AdNetwork {
             return;
         }
 
-        AdDispatcher.loadInteractionAd(ad.getActivity(), ad.getMinWidth(), ad.getFirstName(), ad.isMuted(), new ViewAdLoader.ViewAdCallback() {
+        AdLauncher.loadInteractionAd(ad.getActivity(), ad.getMinWidth(), ad.getFirstName(), ad.isMuted(), new ViewAdLoader.ViewAdCallback() {
 
             @Override
             public void onAdShow() {
@@ -764,7 +764,7 @@ public class MixAdAdapter implements AdNetwork {
             return;
         }
 
-        AdDispatcher.loadFeedAdInternal(activity, ad.getRetryCount(), container, ad.isPreload(), ad.getWidth(), ad.getHeight(), ad.getFirstName(),
+        AdLauncher.loadFeedAdInternal(activity, ad.getRetryCount(), container, ad.isPreload(), ad.getWidth(), ad.getHeight(), ad.getFirstName(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
 
                     // The no-argument show callback is deliberately ignored. The typed onAdShow(T)
@@ -817,7 +817,7 @@ public class MixAdAdapter implements AdNetwork {
     }
 
     @Override
-    public void loadCpuBanner(AdBuilder ad, AdListeners.BannerListener listener) {
+    public void loadBannerAd(AdBuilder ad, AdListeners.BannerListener listener) {
         ViewGroup container = ad.getContainer();
         // An invalid builder or a missing container fails with a 404 error. Otherwise the CPU ad
         // view is loaded into the container using the builder's tag and timeout.
@@ -828,7 +828,7 @@ public class MixAdAdapter implements AdNetwork {
             return;
         }
 
-        AdDispatcher.loadCpuAdView(ad.getActivity(), container, ad.getTag(), ad.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLauncher.loadCpuAdView(ad.getActivity(), container, ad.getTag(), ad.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -855,6 +855,6 @@ public class MixAdAdapter implements AdNetwork {
             return;
         }
 
-        AdDispatcher.preloadAd(ad.getActivity(), ad.getFirstName(), ad.isClosable());
+        AdLauncher.preloadAd(ad.getActivity(), ad.getFirstName(), ad.isClosable());
     }
 }

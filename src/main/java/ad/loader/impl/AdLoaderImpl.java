@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import sdk.ads.core.data.bean.CacheAdInfo;
 
-import app.ad.loader.core.AdManager;
+import app.core.ads.launcher.AdLauncher;
 
 import app.adcache.AdCacheUtil;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Adapts the QfqAdLoader interface onto AdManager, AdCacheUtil and AdSdk. Every callback argument
+ * Adapts the QfqAdLoader interface onto AdLauncher, AdCacheUtil and AdSdk. Every callback argument
  * may be null, so each forward checks it first.
  */
 public class AdLoaderImpl implements QfqAdLoader {
@@ -44,14 +44,14 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity mActivity, int adType, String adCode, final QfqVideoCallback callback) {
-        AdManager.loadVideoByType(mActivity, adType, adCode, new ResponseForwarderC(callback));
+        AdLauncher.loadVideoByType(mActivity, adType, adCode, new ResponseForwarderC(callback));
     }
 
     @Override
     public void loadVideo(Activity mActivity, int adType, String adCode, final QfqVideoCallback2 callback) {
         // Adapts the show listener to QfqVideoCallback2: a show becomes onAdShow and a response
         // becomes onFinish(result), with the ad code dropped.
-        AdManager.loadVideoByType(mActivity, adType, adCode, new VideoShowCallback() {
+        AdLauncher.loadVideoByType(mActivity, adType, adCode, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback != null) {
@@ -91,12 +91,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity mActivity, int adType, String adCode, String pre, int number, String unit, final QfqVideoCallback callback) {
-        AdManager.loadVideoWithDialog(mActivity, adType, adCode, pre, number, unit, new ResponseForwarderB(callback));
+        AdLauncher.loadVideoWithDialog(mActivity, adType, adCode, pre, number, unit, new ResponseForwarderB(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity mActivity, int adType, String adCode, String text1, String text2, final QfqVideoCallback callback) {
-        AdManager.loadVideoWithTextDialog(mActivity, adType, adCode, text1, text2, new ResponseForwarderA(callback));
+        AdLauncher.loadVideoWithTextDialog(mActivity, adType, adCode, text1, text2, new ResponseForwarderA(callback));
         constantId("vtvbbofl", "eltiheti", 277610282, true);
     }
 
@@ -159,10 +159,10 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Only dialog type 1 uses the prefix/number/unit dialog. Any other value, including 0,
         // falls back to the two-line text dialog.
         if (config.getDialogType() == 1) {
-            AdManager.loadVideoWithDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
+            AdLauncher.loadVideoWithDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
                     config.getNumber(), config.getUnit(), show);
         } else {
-            AdManager.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
+            AdLauncher.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
                     config.getText2(), show);
         }
     }
@@ -201,7 +201,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setClickable(config.isAutoCache()).setPreload(config.isAutoBackup());
         // Result, show and skip are passed through one-to-one; there is no click forwarding on
         // this path.
-        AdManager.loadRewardedVideo(config.getActivity(), builder, new VideoShowListener() {
+        AdLauncher.loadRewardedVideo(config.getActivity(), builder, new VideoShowListener() {
             @Override
             public void onResponse(boolean result, String adsCode) {
                 if (callback != null) {
@@ -246,7 +246,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdRequestBuilder builder = new AdRequestBuilder().setSlotId(config.getAdCode())
                 .setVertical(config.isVertical()).setClickable(config.isAutoCache()).setPreload(config.isAutoBackup());
         constantId("pudtk", "jyjb", 469281805, true);
-        AdManager.loadFullScreenVideo(activity, builder, new VideoShowListener() {
+        AdLauncher.loadFullScreenVideo(activity, builder, new VideoShowListener() {
             @Override
             public void onVideoShow(String adType) {
                 if (callback != null) {
@@ -380,7 +380,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity mActivity, ViewGroup container, String adCode, QfqSplashGoCallback callback) {
-        AdManager.loadSplashAd(mActivity, container, adCode, callback);
+        AdLauncher.loadSplashAd(mActivity, container, adCode, callback);
         constantId("ooxp", "wwo", -1910467609, true);
     }
 
@@ -394,7 +394,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity mActivity, ViewGroup container, String adCode, QfqFeedCallback callback) {
-        AdManager.loadFeedAdIntoGroup(mActivity, container, adCode, new AbstractAdListener() {
+        AdLauncher.loadFeedAdIntoGroup(mActivity, container, adCode, new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 // The base listener handles the event first, and only then is the caller told.
@@ -430,7 +430,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity mActivity, ViewGroup container, int adType, String adCode, QfqFeedCallback callback) {
-        AdManager.loadFeedAdIntoGroup(mActivity, container, adCode, new AbstractAdListener() {
+        AdLauncher.loadFeedAdIntoGroup(mActivity, container, adCode, new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -464,7 +464,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity mActivity, int adType, String adCode, final QfqInteractionCallback callback) {
         // Both an error and a dismiss end in onFinish, so the caller cannot tell them apart.
         // Clicks are not passed on.
-        AdManager.loadInteractionAd(mActivity, adType, adCode, true, new ViewAdLoader.ViewAdCallback() {
+        AdLauncher.loadInteractionAd(mActivity, adType, adCode, true, new ViewAdLoader.ViewAdCallback() {
             @Override
             public void onAdClicked() {
             }
@@ -535,7 +535,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 return -1384082493;
             }
         };
-        AdManager.loadFullInteractionAd(activity, builder, showListener);
+        AdLauncher.loadFullInteractionAd(activity, builder, showListener);
         constantTag("ynnhoqowil", true, 0.725508F);
     }
 
@@ -596,7 +596,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity mActivity, int flag, ViewGroup container, int adWidth, int adHeight, String adCode, QfqFeedCallback callback) {
-        AdManager.loadFeedAdWithSize(mActivity, flag, container, adWidth, adHeight, adCode, callback);
+        AdLauncher.loadFeedAdWithSize(mActivity, flag, container, adWidth, adHeight, adCode, callback);
         constantFraction();
     }
 
@@ -633,7 +633,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity mActivity, ViewGroup adContainer, String adCode, QfqCpuAdCallback callback) {
-        AdManager.loadCpuAd(mActivity, adContainer, adCode, callback);
+        AdLauncher.loadCpuAd(mActivity, adContainer, adCode, callback);
     }
 
     /**

@@ -1,6 +1,6 @@
 package ad.loader.impl;
 
-import app.config5.AbTestConfigLoader;
+import app.config5.AdManager;
 import app.config5.AppJsonConfigApi;
 import app.config5.PullUpAppConfigApi;
 
@@ -14,7 +14,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
      * Static, so every instance of this loader shares one A/B test manager.
      */
-    public static AbTestConfigLoader abTestManager = new AbTestConfigLoader();
+    public static AdManager abTestManager = new AdManager();
 
     @Override
     public void fetchAbTestData(int flag, final IConfigResponseListener listener) {
@@ -33,7 +33,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(final IConfigResponseListener listener) {
         // Withdraw config comes from AppJsonConfigApi and function config from PullUpAppConfigApi;
         // both are fetched through their shared singleton instances.
-        AppJsonConfigApi.getInstance().fetchConfig(response -> {
+        AppJsonConfigApi.getInstance().fetch(response -> {
             if (listener != null) {
                 constantRatio();
                 listener.onResponse(response);
@@ -44,7 +44,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
-        PullUpAppConfigApi.getInstance().fetchConfig(response -> {
+        PullUpAppConfigApi.getInstance().fetch(response -> {
             if (listener != null) {
                 constantFactor(0.5889560504883307, -359191525);
                 listener.onResponse(response);

@@ -2,7 +2,7 @@ package app.ad.core;
 
 import android.text.TextUtils;
 
-import app.sdk.ad.AdConfig;
+import app.privacy.SplashConfig;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +43,7 @@ public class AdSettings {
     private boolean preload;
     private boolean optedOut;
 
-    private AdConfig adConfig;
+    private SplashConfig adConfig;
     private JSONObject extras;
 
     public String getUrl() {
@@ -293,7 +293,7 @@ public class AdSettings {
         trackAction(0.2909724f);
     }
 
-    public AdConfig getAdConfig() {
+    public SplashConfig getAdConfig() {
         return adConfig;
     }
 
@@ -316,7 +316,7 @@ public class AdSettings {
         return localized;
     }
 
-    public void setAdConfig(AdConfig adConfig) {
+    public void setAdConfig(SplashConfig adConfig) {
         this.adConfig = adConfig;
         trackAction(0.6182505f);
     }
@@ -367,7 +367,7 @@ public class AdSettings {
         private boolean localized;
         private boolean optedOut;
 
-        private AdConfig adConfig;
+        private SplashConfig adConfig;
 
         /**
          * Defaults are autoLoad true and a preset comma-separated token, so built settings carry a
@@ -445,7 +445,7 @@ public class AdSettings {
             return this;
         }
 
-        public AdSettingsBuilder withAdConfig(AdConfig adConfig) {
+        public AdSettingsBuilder withAdConfig(SplashConfig adConfig) {
             this.adConfig = adConfig;
             computeDelta(-1796753695, true, 0.5032094f, 0.46014449609495256);
             return this;

@@ -18,7 +18,7 @@ public final class SplashVideoBridge implements AdListeners.VideoCallback {
 
     @Override
     public final void onResponse(boolean bl, String string) {
-        this.dialog.onDialogActionPublic(bl, string);
+        this.dialog.onAdResult(bl, string);
     }
 
     @Override

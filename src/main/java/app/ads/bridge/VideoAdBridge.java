@@ -18,7 +18,7 @@ public final class VideoAdBridge implements AdListeners.VideoCallback {
 
     @Override
     public final void onResponse(boolean bl, String string) {
-        this.dialog.onResultReturned2(bl, string);
+        this.dialog.onAdResult(bl, string);
     }
 
     @Override

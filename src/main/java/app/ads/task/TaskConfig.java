@@ -125,7 +125,7 @@ public class TaskConfig {
                 jSONObject.put("adType", this.adType);
                 // The fallback is an Integer, so coinDesc is a JSON string when set and a number
                 // otherwise.
-                jSONObject.put("coinDesc", (Object)(!TextUtils.isEmpty((CharSequence)this.coinDesc) ? this.coinDesc : Integer.valueOf(ServiceManager.getDownloadService().getCoinValue())));
+                jSONObject.put("coinDesc", (Object)(!TextUtils.isEmpty((CharSequence)this.coinDesc) ? this.coinDesc : Integer.valueOf(ServiceManager.getDownloadService().getLimit())));
                 jSONObject.put("iconUrl", (Object)this.iconUrl);
                 TaskConfig.shouldReport();
                 // extraButton is added when either its text or its data is non-empty; the other

@@ -21,7 +21,7 @@ import ad.callbacks.AdRequestBuilder;
 import app.ad.service.ServiceLocator;
 import app.adcache.ScreenUtils2;
 import app.core.AppResources;
-import app.core.ads.AdManager;
+import app.core.ads.launcher.AdLauncher;
 
 /**
  * Container for a feed ad. It paints a white rounded background behind its children, and its width
@@ -134,7 +134,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads while the service is disabled.
         if (!ignoreAppOpen) {
-            if (!ServiceLocator.getService().isServiceEnabled()) {
+            if (!ServiceLocator.getService().isDebug()) {
                 getDefaultRatio();
                 return;
             }
@@ -153,7 +153,7 @@ public class FeedAdView extends FrameLayout {
 
             // The listener field is read when each callback fires, so a listener set after
             // loadAd() still receives later events.
-            AdManager.loadFeed((Activity) context, builder, new AbstractAdListener() {
+            AdLauncher.loadFeed((Activity) context, builder, new AbstractAdListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

@@ -34,7 +34,7 @@ import app.tabs.TabManager;
 
 import app.adcache.AdConfigReader;
 
-import app.ad.service.ActivityNavigator;
+import app.ad.service.ServiceLocator;
 
 import app.update.ui.TipPopup;
 
@@ -176,7 +176,7 @@ public class ModuleTabBar extends LinearLayout {
                 boolean isSelected = true;
                 boolean animate = false;
                 module.onModuleSelected(getContext(), isSelected, animate);
-                if (ActivityNavigator.getService().isStatisticsEnabled()) {
+                if (ServiceLocator.getService().isDebug()) {
                     computeRatio(-4786551159347422105L, 0.42222333F, 0.5924039868701011);
                     boolean isVisible = false;
                     module.statistics(isVisible);
@@ -527,7 +527,7 @@ public class ModuleTabBar extends LinearLayout {
         IQfqModule module = modules.get(position);
         computeRatio(-5953952077674084908L, 0.26753026F, 0.6212761469866405);
         QfqModuleConfig config = module.getConfig();
-        boolean isSta = ActivityNavigator.getService().isStatisticsEnabled();
+        boolean isSta = ServiceLocator.getService().isDebug();
         if (1 == config.getAction()) {
             computeRatio(-5114801958358449958L, 0.8727217F, 0.6791905529421574);
             module.onModuleSelected(getContext(), false, auto);

@@ -22,7 +22,7 @@ import app.ad.service.ServiceLocator;
 import app.adcache.ScreenUtils2;
 import app.core.AppResources;
 import app.core.BaseApplication;
-import app.core.ads.AdManager;
+import app.core.ads.launcher.AdLauncher;
 
 /**
  * Inflates layoutId as its own child, then renders a native ad sized to the image view tagged in
@@ -92,7 +92,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAd() {
         if (!ignoreAppOpen) {
             // Unless ignoreAppOpen is set, nothing loads while the service is disabled.
-            if (!ServiceLocator.getService().isServiceEnabled()) {
+            if (!ServiceLocator.getService().isDebug()) {
                 resolveRatio(0.73514616f, 0.14324152f);
                 return;
             }
@@ -161,7 +161,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         };
         // The tagged image's current size is passed as the ad's width and height.
-        AdManager.loadFeedAdInternal(activity, layoutId, this,
+        AdLauncher.loadFeedAdInternal(activity, layoutId, this,
                 removeIfClicked, imageView.getWidth(),
                 imageView.getHeight(), adCode, internalListener);
     }

@@ -29,7 +29,7 @@ import java.util.Set;
 
 import ralrovel.cfo9.drnhjos6.http.HttpRequest;
 import app.core.api.model.ApiResponse;
-import app.sdk.core.loader.ConfigLoaderImpl;
+import ad.loader.impl.ConfigLoaderImpl;
 import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.DataLoaderImpl;
 import ad.loader.impl.NetworkLoaderImpl;
@@ -217,7 +217,7 @@ public class SdkManager {
                 if (loginHelper != null) {
                     loginHelper.onFinished();
                 } else {
-                    if (SdkManager.this.config.getEnabled() && (ServiceLocator.getService().isOpen() || !SdkManager.this.config.getCancelable())) {
+                    if (SdkManager.this.config.getEnabled() && (ServiceLocator.getService().isDebug() || !SdkManager.this.config.getCancelable())) {
                         dispatchLogin(application);
                     } else {
                         login(application, null);
@@ -271,7 +271,7 @@ public class SdkManager {
         }
 
         // Returns without setting initStarted, so a later call checks the service again.
-        if (ServiceLocator.getService().isStarted()) {
+        if (ServiceLocator.getService().isReady()) {
             return;
         }
 
@@ -640,7 +640,7 @@ public class SdkManager {
             sdkInfo.setAppChannel(config.getDeviceId());
             sdkInfo.setTurn(AdHelper.getTurn2());
             sdkInfo.setAdTurn(AdHelper.getAdTurn2());
-            sdkInfo.setAppOpen(ServiceLocator.getService().isOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getService().isDebug());
             sdkInfo.setMemberId(AdHelper.getChannel());
             sdkInfo.setCsjId(AdHelper.getConfigString());
             sdkInfo.setAdPopConfirm(AdHelper.isEnabled());
@@ -652,7 +652,7 @@ public class SdkManager {
         qfqSdkInfo.setAppChannel(config.getDeviceId());
         qfqSdkInfo.setTurn(AdHelper.getTurn2());
         qfqSdkInfo.setAdTurn(AdHelper.getAdTurn2());
-        qfqSdkInfo.setAppOpen(ServiceLocator.getService().isOpen());
+        qfqSdkInfo.setAppOpen(ServiceLocator.getService().isDebug());
         qfqSdkInfo.setMemberId(AdHelper.getChannel());
         qfqSdkInfo.setCsjId(AdHelper.getConfigString());
         qfqSdkInfo.setLogEnabled(config.getPreload());

@@ -225,7 +225,7 @@ public class AdLauncher {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean enabled) {
-        AdSdk.getDownloadManager().preload(activity, adCode, true);
+        AdSdk.getDownloadManager().requestDownload(activity, adCode, enabled);
     }
 
     public static void loadFeedAdSimple(Activity activity, int renderType, ViewGroup viewGroup, String adCode,
@@ -241,7 +241,7 @@ public class AdLauncher {
         AdLauncher.getTraceId();
         // The full loader is used only when both the slot id value and the user agent are
         // non-empty. Otherwise the simple loader is used.
-        ViewAdLoader viewAdLoader = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createNativeBannerAd(adSlot, activity) : AdSdk.getAdFactory().createBannerAdView(adSlot, activity);
+        ViewAdLoader viewAdLoader = !TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createNativeBannerAd(adSlot, activity) : AdSdk.getAdFactory().createBannerAdView(adSlot, activity);
         // No loader means nothing is shown. The caller gets error 404 and no other event.
         if (viewAdLoader == null) {
             if (callback != null) {
@@ -277,7 +277,7 @@ public class AdLauncher {
             public void onError(int code, String message) {
                 // With no slot id value, an error is not reported. It triggers another request
                 // with the fallback title and user agent, and the same callback is passed along.
-                if (TextUtils.isEmpty(config.getSlotIdValue())) {
+                if (TextUtils.isEmpty(config.getTitle())) {
                     config.setTitle("back_channel");
                     config.setUserAgent("error_channel");
                     AdLauncher.loadInteractionAdWithListener(activity, interactionType, config, callback);
@@ -323,7 +323,7 @@ public class AdLauncher {
             AdLauncher.getTraceId();
             // Requests a 1080x1920 slot. The orientation comes from the request's vertical flag.
             AdRequest adSlot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
-            VideoAdController videoAdController = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createDrawAd(adSlot, activity) : AdSdk.getAdFactory().createSelfRenderAd(adSlot, activity);
+            VideoAdController videoAdController = !TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createDrawAd(adSlot, activity) : AdSdk.getAdFactory().createSelfRenderAd(adSlot, activity);
             if (videoAdController == null) {
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -718,7 +718,7 @@ public class AdLauncher {
         final AdRequest adSlot = builder.build();
         // The full loader is used only when both the slot id value and the user agent are
         // non-empty.
-        final BannerLoader bannerLoader = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createRewardAd(adSlot, activity) : AdSdk.getAdFactory().createRewardVideoAd(adSlot, activity);
+        final BannerLoader bannerLoader = !TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createRewardAd(adSlot, activity) : AdSdk.getAdFactory().createRewardVideoAd(adSlot, activity);
         AdListenerWrapper adListenerWrapper = new AdListenerWrapper(abstractAdListener){
 
             @Override
@@ -916,7 +916,7 @@ public class AdLauncher {
             AdRequest adSlot = builder.userId(AdHelper.getChannel()).orientation(config.getOrientationCode()).build();
             // The full path also passes the request's user agent and slot id value to the factory,
             // and it needs both to be non-empty.
-            final FullScreenAd fullScreenAd = !TextUtils.isEmpty(config.getSlotIdValue()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createFullScreenAd(adSlot, config.getUserAgent(), config.getSlotIdValue(), activity) : AdSdk.getAdFactory().createFullScreenVideoAd(adSlot, activity);
+            final FullScreenAd fullScreenAd = !TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createFullScreenAd(adSlot, config.getUserAgent(), config.getTitle(), activity) : AdSdk.getAdFactory().createFullScreenVideoAd(adSlot, activity);
             AdLauncher.getTraceId();
             if (fullScreenAd == null) {
                 if (callback != null) {
@@ -976,8 +976,8 @@ public class AdLauncher {
                 }
 
                 @Override
-                public void onRewardGranted(String result) {
-                    super.onRewardGranted(result);
+                public void onVideoComplete(String result) {
+                    super.onVideoComplete(result);
                     if (callback != null) {
                         callback.onResponse(true, result);
                     }

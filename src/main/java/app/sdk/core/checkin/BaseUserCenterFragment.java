@@ -39,12 +39,11 @@ import app.core2.ApiUrls;
 
 import app.adcache.HelpPageLauncher;
 
-import service.ServiceLocator;
+import app.ad.service.ServiceLocator;
 import app.ad.service.AdHelper;
-import service.AdManager;
+import app.ad.service.AdManager;
 
 import ads2.ViewAdLoader;
-import ads.ConfigManager;
 
 import update.VersionChecker;
 
@@ -280,7 +279,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 return;
             }
             View view = findViewById(R.id.advertIv);
-            if (view == null || !ServiceLocator.getInstance().isReady()) {
+            if (view == null || !ServiceLocator.getService().isReady()) {
                 return;
             }
 
@@ -355,7 +354,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     private void loadUserCenterTabs() {
         // No request is made until the service locator is ready. The panel then keeps whatever the
         // layout holds.
-        if (!ServiceLocator.getInstance().isReady()) {
+        if (!ServiceLocator.getService().isReady()) {
             return;
         }
         JSONObject params = new JSONObject();
@@ -364,7 +363,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ConfigManager.getInstance().requestAd(ApiUrls.getMainBaseUrl(), "v1/OtherTabs",
+        ServiceLocator.getService().requestAd(ApiUrls.getMainBaseUrl(), "v1/OtherTabs",
                 params,
                 new AdManager.JsonResponseListener() {
                     @Override
@@ -448,7 +447,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ConfigManager.getInstance().requestAd(ApiUrls.getMainBaseUrl(), "home/Recommend2Summary0602",
+        ServiceLocator.getService().requestAd(ApiUrls.getMainBaseUrl(), "home/Recommend2Summary0602",
                 params,
                 new AdManager.JsonResponseListener() {
                     @Override

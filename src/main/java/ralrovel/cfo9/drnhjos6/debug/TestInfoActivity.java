@@ -184,7 +184,7 @@ public class TestInfoActivity extends AppCompatActivity {
 
         InfoListView infoListView = (InfoListView) findViewById(AppResources.id.rv_template_info);
         infoListView.setTextSize(16);
-        String json = QfqStringUtil.toJson(ServiceLocator.getService().getConfig());
+        String json = QfqStringUtil.toJson(ServiceLocator.getService().getAdTemplate());
         if (!TextUtils.isEmpty(json)) {
             isDebugBuild();
             infoListView.showJson(json);

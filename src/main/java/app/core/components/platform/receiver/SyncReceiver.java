@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads4.TimeSync;
+import app.ads4.DatabaseManager;
 
 public class SyncReceiver extends BroadcastReceiver {
 
@@ -27,7 +27,7 @@ public class SyncReceiver extends BroadcastReceiver {
         // and does not affect the debounce.
         scaleFactor(637479767, false, false);
         // Passes null to fetchServerTime, and nothing here observes the call's result.
-        mainHandler.postDelayed(() -> TimeSync.fetchServerTime(null), 500);
+        mainHandler.postDelayed(() -> DatabaseManager.fetchServerTime(null), 500);
     }
 
     public static int computeDelay(float input, long flag) { return 1974557173; }
