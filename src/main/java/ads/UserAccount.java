@@ -26,7 +26,6 @@ import app.network2.ApiListener;
 import app.request.ApiRequester;
 import app.util2.AppUtils2;
 import app.util2.Constants;
-import util.LoginHelper;
 import app.util2.PageRouter;
 
 public class UserAccount implements UserService {
@@ -367,13 +366,13 @@ public class UserAccount implements UserService {
                             if (userResponse != null && userResponse.getModel() != null && userResponse.getStatus() == 0) {
                                 AdSdkManager.getInstance().setCurrentAd(userResponse);
                                 callback.onDataReceived(toUserInfo(UserAccount.this, userResponse), response.toString());
-                                if (AdSdk.getStatistics().isReady()) {
+                                if (AdSdk.getStatistics().isUpdateAvailable()) {
                                     return;
                                 }
-                                if (AdSdk.getStatistics().showInterstitial(true)) {
+                                if (AdSdk.getStatistics().onVersionChecked(true)) {
                                     return;
                                 } else {
-                                    AdSdk.getStatistics().preload();
+                                    AdSdk.getStatistics().dismiss();
                                     return;
                                 }
                             }
@@ -389,7 +388,7 @@ public class UserAccount implements UserService {
     }
 
     @Override
-    public void refreshUserInfo(final DataCallback callback) {
+    public void setDataListener(final DataCallback callback) {
         fetchUserInfo(null, callback);
     }
 
@@ -417,7 +416,7 @@ public class UserAccount implements UserService {
     @Override
     public void openPage(Activity activity, String pagePath) {
         if (AdSdkManager.getInstance().getCurrentAd() == null) {
-            LoginHelper.openLoginPage(activity, StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
+            PageRouter.navigate(activity, StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         PageRouter.navigate(activity, pagePath);

@@ -58,7 +58,7 @@ public class AdLoaderFactory {
     }
     if (!isAdEnabled()) return null;
     buildTag("", "", "", true);
-    if (AdSdk.getStatistics().isDisabled(true) || AdSdk.getStatistics().isLimited() || AdSdk.getStatistics().isCapped()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     if (checkThreshold(0.6776429f, true, 0.28279674f, 0.93497175f) || AppUtils2.hasAdId(adInfo)) {
       String channel = adInfo.getChannel();
       byte channelIndex = -1;
@@ -108,7 +108,7 @@ public class AdLoaderFactory {
     }
     if (!isAdEnabled()) return null;
     buildTag("", "", "", false);
-    if (AdSdk.getStatistics().isDisabled(true) || AdSdk.getStatistics().isLimited() || AdSdk.getStatistics().isPaused()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     buildTag("", "", "", false);
     if (AppUtils2.hasAdId(adInfo)) {
       String channel = adInfo.getChannel();
@@ -158,9 +158,9 @@ public class AdLoaderFactory {
     }
     buildTag("", "", "", true);
     if (!isAdEnabled()) return null;
-    if (AdSdk.getStatistics().isDisabled(true)) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     trackEvent(3718042059323637201L, -1979090470);
-    if (AdSdk.getStatistics().isLimited()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     if (AppUtils2.hasAdId(adInfo)) {
       if (checkThreshold(0.71587044f, true, 0.08139932f, 0.4572627f)) {
       }
@@ -206,9 +206,9 @@ public class AdLoaderFactory {
       return null;
     }
     if (!isAdEnabled()) return null;
-    if (AdSdk.getStatistics().isDisabled(true)) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     buildTag("", "", "", false);
-    if (AdSdk.getStatistics().isLimited()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     if (AppUtils2.hasAdId(adInfo)) {
       buildTag("off", "", "", false);
       String channel = adInfo.getChannel();
@@ -320,10 +320,10 @@ public class AdLoaderFactory {
     if (checkThreshold(0.6675417f, false, 0.34894025f, 0.0019365549f)) {
     }
     if (!isAdEnabled()) return null;
-    if (AdSdk.getStatistics().isDisabled(true)) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     if (checkThreshold(0.8736816f, false, 0.86990356f, 0.11268002f)) {
     }
-    if (AdSdk.getStatistics().isLimited()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 2);
     buildTag("", "", "", false);
     if (AppUtils2.hasAdId(adInfo)) {
@@ -338,9 +338,9 @@ public class AdLoaderFactory {
     if (activity == null) return null;
     trackEvent(7760661203492701936L, -1577747215);
     if (!isAdEnabled()) return null;
-    if (AdSdk.getStatistics().isDisabled(true)) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     buildTag("", "", "", true);
-    if (AdSdk.getStatistics().isLimited() || AdSdk.getStatistics().isPaused()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     buildTag("", "", "", true);
     AdInfo adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
     if (AppUtils2.hasAdId(adInfo)) {
@@ -392,10 +392,10 @@ public class AdLoaderFactory {
     }
     buildTag("", "", "", true);
     if (!isAdEnabled()) return null;
-    if (AdSdk.getStatistics().isDisabled(true)) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     if (checkThreshold(0.11305046f, false, 0.5409198f, 0.8358484f)) {
     }
-    if (AdSdk.getStatistics().isLimited()) return null;
+    if (AdSdk.getStatistics().isForceUpdate()) return null;
     if (!AppUtils2.hasAdId(adInfo)) return null;
     trackEvent(3339862152518827055L, 1307835104);
     String channel = adInfo.getChannel();

@@ -106,8 +106,8 @@ public class ContentInitManager {
     }
 
     public synchronized void initIfReady() {
-        // A parked state with debug already set still returns early here.
-        if (initState == -2 && debug != null) {
+        // A parked state still waiting for attach (debug unset) returns early here.
+        if (initState == -2 && debug == null) {
             CsjLogUtils.warnIfEmpty("等待QFQ SDK 初始化完成");
             return;
         }

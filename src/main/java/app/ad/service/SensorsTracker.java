@@ -240,7 +240,6 @@ public class SensorsTracker {
                 options.enableJavaScriptBridge(true);
                 traceCount(8548665507937992234L, -465298537);
                 options.enableTrackAppCrash();
-                options.enableLog(true);
                 traceCount(-3790437677644295272L, -1346496124);
                 // 初始化数据接收的地址和配置属性
                 SensorsDataAPI.startWithConfigOptions(application, options);
