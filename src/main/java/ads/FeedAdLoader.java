@@ -323,6 +323,7 @@ public class FeedAdLoader extends AdController implements BannerLoader {
 
 				if (ads == null || ads.size() <= 0) {
 					reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+					listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
 					return;
 				}
 

@@ -255,7 +255,7 @@ public class HelpPageLauncher {
     private static String buildAppQuery(Context context) {
         String appVersion = AppInfo.getVersionName(context);
         String channel = SdkManager.getInstance().getAppConfig().getChannel();
-        String appId = SdkManager.getInstance().getAppConfig().getAppId();
+        String appId = SdkManager.getInstance().getAppConfig().getDisplayName();
 
         StringBuilder query = new StringBuilder();
         // Values are appended without URL encoding, and a null value becomes the text "null".
@@ -277,7 +277,7 @@ public class HelpPageLauncher {
         long timestamp = System.currentTimeMillis();
         String appVersion = app.adcache.AppInfo.getVersionName(context);
         String channel = app.sdk.login.SdkManager.getInstance().getAppConfig().getChannel();
-        String appId = app.sdk.login.SdkManager.getInstance().getAppConfig().getAppId();
+        String appId = app.sdk.login.SdkManager.getInstance().getAppConfig().getDisplayName();
 
         StringBuilder query = new StringBuilder();
         // r is the current time in milliseconds, so each call gives a different URL, for example

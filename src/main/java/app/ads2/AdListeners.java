@@ -8,15 +8,22 @@ public interface AdListeners {
         void onPayload(String first, String second, String third);
     }
 
+    /** Show, click and error default to FeedNotifier (the bodies D8 moved out of this interface). */
     public interface AdListener {
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            FeedNotifier.notifyListenerClicked(this);
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+            FeedNotifier.notifyListenerShown(this);
+        }
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            FeedNotifier.notifyListenerError(this, code, msg);
+        }
 
         void onResponse(boolean success);
     }
@@ -67,13 +74,20 @@ public interface AdListeners {
         void onAdSkip();
     }
 
+    /** Bar click, show and skip default to AdVideoUtil (the bodies D8 moved out of this interface). */
     public interface VideoCallback {
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+            AdVideoUtil.resetVideo(this);
+        }
 
         void onResponse(boolean success, String msg);
 
-        void onVideoShow(String txt);
+        default void onVideoShow(String txt) {
+            AdVideoUtil.bindVideo(this, txt);
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+            AdVideoUtil.stopVideo(this);
+        }
     }
 }

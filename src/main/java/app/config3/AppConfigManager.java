@@ -104,7 +104,7 @@ public class AppConfigManager {
         fetching = true;
 
         HttpRequest.ofGet(ApiUrls.getV2BaseUrl(), "Home/GetAppJsonConfig")
-            .addParam("appId", SdkManager.getInstance().getAppConfig().getAppId())
+            .addParam("appId", SdkManager.getInstance().getAppConfig().getDisplayName())
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
@@ -164,7 +164,7 @@ public class AppConfigManager {
         fetching = true;
 
         HttpRequest.ofGet(ApiUrls.getV2BaseUrl(), url)
-                .addParam("appId", SdkManager.getInstance().getAppConfig().getAppId())
+                .addParam("appId", SdkManager.getInstance().getAppConfig().getDisplayName())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

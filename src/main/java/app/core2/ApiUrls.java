@@ -46,7 +46,7 @@ public class ApiUrls {
     private static boolean isBetaEnv(){
 
         // When true, every getter here returns its beta host, some of which use plain http.
-        return SdkManager.getInstance().getAppConfig().getStatusListener();
+        return SdkManager.getInstance().getAppConfig().getSandbox();
     }
     public static String getWebBaseUrl(){
         if(isBetaEnv()){

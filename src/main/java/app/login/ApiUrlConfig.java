@@ -241,7 +241,7 @@ public class ApiUrlConfig implements AdPlatform {
      * Read from SdkManager on each call rather than cached.
      */
     private boolean isBeta() {
-        return SdkManager.getInstance().getAppConfig().isBetaServer();
+        return SdkManager.getInstance().getAppConfig().getSandbox();
     }
 
     @Override

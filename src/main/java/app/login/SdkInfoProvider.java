@@ -22,7 +22,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public String getAppId() {
-        return SdkManager.getInstance().getAppConfig().getAppId();
+        return SdkManager.getInstance().getAppConfig().getDisplayName();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public boolean isDebug() {
-        return SdkManager.getInstance().getAppConfig().isDebug();
+        return SdkManager.getInstance().getAppConfig().getOptedOut();
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class ResponseForwarderA implements VideoCallback {
     @Override
     public void onVideoSkip() {
         // A skip re-registers this forwarder with the dispatcher instead of reporting a result.
-        AdDispatcher.registerCallback(this);
+        AdDispatcher.addCallback(this);
     }
 }

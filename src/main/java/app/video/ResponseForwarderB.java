@@ -30,6 +30,6 @@ public final class ResponseForwarderB implements VideoCallback {
     @Override
     public void onVideoSkip() {
         // A skip re-registers this forwarder, so no result is reported for it.
-        AdDispatcher.registerCallback(this);
+        AdDispatcher.addCallback(this);
     }
 }

@@ -30,6 +30,6 @@ public final class ResponseForwarderC implements VideoCallback {
     @Override
     public void onVideoSkip() {
         // On skip the forwarder re-registers itself rather than delivering a result.
-        AdDispatcher.registerCallback(this);
+        AdDispatcher.addCallback(this);
     }
 }

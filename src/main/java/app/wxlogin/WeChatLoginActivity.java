@@ -123,7 +123,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                             // arrives after finish() below has run.
                             HttpRequest.ofGet(ApiUrls.getV2BaseUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkManager.getInstance().getAppConfig().getAppId())
+                                    .addParam("appId", SdkManager.getInstance().getAppConfig().getDisplayName())
                                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject j) {
@@ -229,7 +229,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
      * a bind flow, and waiters get false.
      */
     public void onLoginCancelled() {
-        if (SdkManager.getInstance().getAppConfig().isLoginEnabled()) {
+        if (SdkManager.getInstance().getAppConfig().getEnabled()) {
             SdkManager.getInstance().markLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
 
@@ -243,7 +243,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
         // Clears any earlier openid so that stale login data is not reused.
         saveLoginInfo(false, null, null);
 
-        if (SdkManager.getInstance().getAppConfig().isLoginEnabled()) {
+        if (SdkManager.getInstance().getAppConfig().getEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errMsg).send();
             SdkManager.getInstance().markLoginFailed("微信授权成功后,提交后端失败");
 
@@ -257,7 +257,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
      * Same split as onLoginCancelled: login mode reports to SdkManager, bind mode signals false.
      */
     public void onLoginDenied() {
-        if (SdkManager.getInstance().getAppConfig().isLoginEnabled()) {
+        if (SdkManager.getInstance().getAppConfig().getEnabled()) {
             SdkManager.getInstance().markLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
@@ -269,7 +269,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
         // A null reply gives a null openid. If the key is missing, optString returns "", so both
         // cases fail the isEmpty checks below.
         String openId = j == null ? null : j.optString("openid");
-        if (SdkManager.getInstance().getAppConfig().isLoginEnabled()) {
+        if (SdkManager.getInstance().getAppConfig().getEnabled()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();

@@ -45,9 +45,15 @@ public class AdSettings {
 
     private SplashConfig adConfig;
     private JSONObject extras;
+    /** The ad SDK's server, which answers the ad config at start. */
+    private String serverUrl;
 
     public String getUrl() {
         return url;
+    }
+
+    public String getServerUrl() {
+        return serverUrl;
     }
 
     public void setPreload(boolean preload) {
@@ -368,6 +374,7 @@ public class AdSettings {
         private boolean optedOut;
 
         private SplashConfig adConfig;
+        private String serverUrl;
 
         /**
          * Defaults are autoLoad true and a preset comma-separated token, so built settings carry a
@@ -462,6 +469,11 @@ public class AdSettings {
             return this;
         }
 
+        public AdSettingsBuilder withServerUrl(String serverUrl) {
+            this.serverUrl = serverUrl;
+            return this;
+        }
+
         public AdSettingsBuilder withUrl(String url) {
             this.url = url;
             return this;
@@ -510,6 +522,7 @@ public class AdSettings {
             trackProgress(0.22851001295191298, true);
             adSettings.setExtras(extras);
             adSettings.setAdConfig(adConfig);
+            adSettings.serverUrl = serverUrl;
 
             return adSettings;
         }

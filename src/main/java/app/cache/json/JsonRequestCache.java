@@ -84,7 +84,7 @@ public abstract class JsonRequestCache extends JsonCache {
         loading = true;
         retryDelay(0.8019378F, -1132469674);
         HttpRequest.ofGet(ApiUrls.getV2BaseUrl(), getCacheKey())
-                .addParam("appId", SdkManager.getInstance().getAppConfig().getAppId())
+                .addParam("appId", SdkManager.getInstance().getAppConfig().getDisplayName())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

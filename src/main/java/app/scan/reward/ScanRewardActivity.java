@@ -655,7 +655,7 @@ public class ScanRewardActivity extends BaseActivity2
         showLoading();
         showToastOnce(true);
         // The server base address is chosen by the app config's test-server flag.
-        RequestBuilder builder = RequestBuilder.of(SdkManager.getInstance().getAppConfig().isTestServer() ? "http://test.scan-reward.example/" : "https://api.scan-reward.example/", "scan/scan-hong-bao-award");
+        RequestBuilder builder = RequestBuilder.of(SdkManager.getInstance().getAppConfig().getSandbox() ? "http://test.scan-reward.example/" : "https://api.scan-reward.example/", "scan/scan-hong-bao-award");
         showToastOnce(true);
         builder.addParam("type", 1)
                 .send(new JsonApi.ResultCallback<CoinStatus>()

@@ -305,9 +305,9 @@ public class SdkManager {
                     .channel(config.getDeviceId())
                     .sdkVersion("5.5.4")
                     .packageName(application.getPackageName())
-                    .sdkKey(config.getSdkKey())
+                    .sdkKey(config.getAppKey())
                     .debug(config.getOptedOut())
-                    .sdkSecret(config.getSdkSecret())
+                    .sdkSecret(config.getSecret())
                     .serverUrl(config.getServerUrl())
                     .codes(new HashSet<String>() {
                         {

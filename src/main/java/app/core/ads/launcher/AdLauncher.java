@@ -84,11 +84,10 @@ public class AdLauncher {
     public static void showDialogAd(Activity activity, String key, int mode, String text,
                                     TextCallback callback) {
         DialogAd dialogAd;
-        // The lookup uses the bare key, but the store below uses class name plus key, so the two
-        // agree only when a stored key happens to equal the bare key. An empty key always gets a
-        // fresh dialog.
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(key)) {
-            dialogAd = dialogs.get(key);
+        // Cached dialogs are keyed by activity class name plus key, as stored below. An empty key
+        // always gets a fresh dialog.
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + key)) {
+            dialogAd = dialogs.get(activity.getClass().getName() + key);
         } else {
             dialogAd = AdHelper.newBridge();
         }

@@ -149,7 +149,7 @@ public class TestInfoActivity extends AppCompatActivity {
                 .append("\n");
         isDebugBuild();
         appInfoBuilder.append("channelId: ")
-                    .append(SdkManager.getInstance().getAppConfig().getTag())
+                    .append(SdkManager.getInstance().getAppConfig().getDeviceId())
                     .append("\n")
                     .append("umengChannel: ")
                     .append(QfqSystemUtil.getMetaData(getApplicationContext(),"UMENG_CHANNEL"))

@@ -137,7 +137,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         AdBuilder adConfigBuilder = new AdBuilder(activityRef.get());
         traceStep(714543607, 0.533164769138119);
         adService.playVideo(adConfigBuilder.setReward(isFullScreen)
-                .setFirstName(checkin_RP_feed).setSkippable(false), new AdListeners.AdVideoCallback() {
+                .setFirstName(checkin_RP_feed).setSkippable(false), new AdListeners.VideoCallback() {
             @Override
             public void onResponse(boolean result, String reason) {
                 if(result){
@@ -773,7 +773,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             AdBuilder adConfigBuilder = new AdBuilder(activityRef.get());
             traceTiming(0.64779735F, -3374487735471897178L);
             adService.playVideo(adConfigBuilder.setReward(isFullScreen)
-                    .setFirstName(MultipleType), new AdListeners.AdVideoCallback() {
+                    .setFirstName(MultipleType), new AdListeners.VideoCallback() {
                 @Override
                 public void onVideoShow(String placementId) {
                     ServiceManager.getStatService().reportEvent(activityRef.get(), "checkin_multiple_feed");

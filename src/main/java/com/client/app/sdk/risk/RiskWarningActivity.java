@@ -207,7 +207,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .adCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(height, 0)
                     .userId(AdHelper.getChannel()).build();
-            BannerLoader loader = AdSdk.getAdFactory().loadBanner(request, this);
+            BannerLoader loader = AdSdk.getAdFactory().createRewardVideoAd(request, this);
             if (loader != null) {
                 loader.show((ViewGroup) findViewById(AppResources.id.ad_container), new BannerLoader.BannerListener() {
                     @Override

@@ -183,7 +183,7 @@ public class BrowserActivity extends OrientationFixActivity implements FenmeNixB
      */
     private void clearCache() {
         CallbackRegistry.getInstance()
-                .dispatch(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + pageUrl, null);
+                .updateDelayed(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + pageUrl, null);
         if (pageUrl != null && !AppUtils2.isNullOrEmpty(intentUrl)) {
             CallbackRegistry.getInstance().unregister(pageUrl);
             CallbackRegistry.getInstance()

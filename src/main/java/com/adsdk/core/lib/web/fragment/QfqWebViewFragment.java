@@ -650,7 +650,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
     private void prefetchResources() {
         if (!AppUtils2.isNullOrEmpty(url)) {
             resourceKey = KeyUtils.toKey(url);
-            CallbackRegistry.getInstance().register(resourceKey, new CallbackRegistry.Callback() {
+            CallbackRegistry.getInstance().register(resourceKey, new CallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result
@@ -659,7 +659,7 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
                 }
             });
             CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + resourceKey, new CallbackRegistry.Callback() {
+                    + resourceKey, new CallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -136,11 +136,11 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
     private void bindData() {
         loadIcon();
 
-        if (AdSdk.getUserService() == null || AdSdk.getUserService().getStatistics() == null) {
+        if (AdSdk.getUserService() == null || AdSdk.getUserService().getCurrentUser() == null) {
             rewardText.setVisibility(View.GONE);
         } else {
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(DecryptHelper.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getStatistics().getCoin());
+            SpannableString spannableString = new SpannableString(DecryptHelper.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getCurrentUser().getCoin());
             spannableString.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spannableString);
         }
