@@ -37,8 +37,7 @@ import java.util.Random;
 
 import ralrovel.cfo9.drnhjos6.http.HttpRequest;
 import app.core.api.model.CheckinConfig;
-import app.sdk.core.ad.AdLoader;
-import app.sdk.core.reward.RewardHelper;
+import app.core.ads.launcher.AdLauncher;
 import app.sdk.core.R;
 
 import org.json.JSONException;
@@ -222,7 +221,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         // 底部信息流广告
-        AdLoader.loadFeedAdIntoGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLauncher.loadFeedAdIntoGroup(activityRef.get(), adContainer, "checkin_feed", null);
         // 关闭按钮
         closeBtn.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);
@@ -590,7 +589,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(),
                                             UserCenterManager.getInstance().getCash())).setMultipleButtonText("奖励翻倍")
                                     .setMultipleCount(multiple).setMultipleButtonData("double").setTopCloseButton(true);
-                            RewardHelper.showRewardDialogWithCallback(activity, info.setNoCache(true), getActivityName(), type -> {
+                            AdLauncher.loadAdWithCallback(activity, getActivityName(), info.setNoCache(true), type -> {
                                 // "double" matches setMultipleButtonData above. Any other result,
                                 // including the top close button, closes the page.
                                 if ("double".equals(type)) {
@@ -657,7 +656,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void loadRewardVideoAd() {
-        AdLoader.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId("checkin_RP_reward").setClickable(false),
+        AdLauncher.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId("checkin_RP_reward").setClickable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String adPos) {
@@ -717,7 +716,7 @@ public class CheckInActivity extends AppCompatActivity {
                             .setRewardCount(coin).setAdCode(multipleFeedPos)
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(),
                                     UserCenterManager.getInstance().getCash())).setNoCache(true);
-                    RewardHelper.showRewardDialog(activity, info);
+                    AdLauncher.loadAd(activity, info);
                 } else {
                     ToastHelper.showToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -788,7 +787,7 @@ public class CheckInActivity extends AppCompatActivity {
                         RewardDialogInfo info = new RewardDialogInfo()
                                 .setTitle("获得奖励").setRewardCount(multiCoin).setAdCode(position)
                                 .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
-                        RewardHelper.showRewardDialog(activity, info.setNoCache(true));
+                        AdLauncher.loadAd(activity, info.setNoCache(true));
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -812,7 +811,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void loadRewardVideoForMultiple(String key ,String pos, String pos2) {
         // pos is the video slot. pos2 is both the feed ad preloaded during playback and the ad
         // code of the result dialog.
-        AdLoader.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(pos).setClickable(false), new VideoShowCallback() {
+        AdLauncher.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(pos).setClickable(false), new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String code) {
                         if (success) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.AppResources;
-import com.velnelin.app.ad.AdLoader;
+import app.core.ads.launcher.AdLauncher;
 import ralrovel.cfo9.drnhjos6.http.HttpRequest;
 import app.core.api.model.CheckinConfig;
 
@@ -64,7 +64,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 .setSlotId("checkin_RP_reward")//
                 .setClickable(false);
 
-        AdLoader.loadRewardedVideo(this,//
+        AdLauncher.loadRewardedVideo(this,//
                 builder, new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean completed, String adCode) {
@@ -192,8 +192,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
                             .setCloseVisible(true);
                     scoreFor(0.5337956892823974, false, false);
 
-                    AdLoader.loadAdWithCallback(CheckinPacketActivity.this,//
-                            "", dialogInfo.setCancelable(true), null);
+                    AdLauncher.loadAdWithCallback(CheckinPacketActivity.this,//
+                            "", dialogInfo.setNoCache(true), null);
                 } else {
                     ToastHelper.showToast(CheckinPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }

@@ -24,7 +24,7 @@ import app.adcache.AdCacheUtil;
 import app.adcache.StatusBarUtils;
 import ad.callbacks.AbstractAdListener;
 import app.core.AppResources;
-import app.client.core.ad.AdLoader;
+import app.core.ads.launcher.AdLauncher;
 import app.core.api.model.CheckinConfig;
 import app.core2.UserCenterManager;
 
@@ -63,7 +63,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportShowStatistics(rewardInfo.getFirstReward(), "新人礼弹窗展示");
 
         adContainer = findViewById(AppResources.id.ad_container);
-        AdLoader.loadFeedAdIntoGroup(this, adContainer, "np_feed", new AbstractAdListener() {
+        AdLauncher.loadFeedAdIntoGroup(this, adContainer, "np_feed", new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);

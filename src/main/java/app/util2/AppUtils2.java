@@ -31,8 +31,8 @@ import androidx.core.os.BuildCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads5.AdSdk2;
-import app.bidding.AdListeners;
+import app.ads5.AdSdkManager;
+import app.bidding.ResultCallback;
 import app.build.StringDecoder;
 import sdk.ads.core.base.widget.InfoContainerView;
 import sdk.ads.core.data.bean.AdInfo;
@@ -250,7 +250,7 @@ public class AppUtils2 {
      * 检测设备ID是否可用：不在assets名单中且不全为'-'或'0'
      */
     private static boolean isListedInAssets(Context context, String deviceId) {
-        String currentChannel = AdSdk2.AdSdkManager.getInstance().getChannel();
+        String currentChannel = AdSdkManager.getInstance().getChannel();
         if (StringDecoder.AesbCipher.decrypt(
                 new byte[]{}, new byte[]{}
         ).equals(currentChannel)) {
@@ -446,8 +446,8 @@ public class AppUtils2 {
     }
 
     public static boolean isAdEnabled() {
-        return (null != AdSdk2.AdSdkManager.getInstance().getConfigModel()
-                && AdSdk2.AdSdkManager.getInstance().getConfigModel().getAdTurn() != 0);
+        return (null != AdSdkManager.getInstance().getConfigModel()
+                && AdSdkManager.getInstance().getConfigModel().getAdTurn() != 0);
     }
 
     /**
@@ -835,7 +835,7 @@ public class AppUtils2 {
     public static boolean openFileWithIntent(
             final Context context,
             final String apkPath,
-            final AdListeners.ResultCallback installCallback
+            final ResultCallback installCallback
     ) {
         Intent intent = new Intent(StringDecoder.AesbCipher.decrypt(
                 new byte[]{}, new byte[]{}
@@ -949,7 +949,7 @@ public class AppUtils2 {
 
     private static String buildUniqueId(Context context) {
         String devIdDigest = null;
-        String devId = AdSdk2.AdSdkManager.getInstance().getOaid();
+        String devId = AdSdkManager.getInstance().getOaid();
         if (isListedInAssets(context, devId)) {
             devIdDigest = RequestParams.hashHex(devId).substring(8, 24);
         } else {

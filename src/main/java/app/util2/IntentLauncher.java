@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.activity3.ActivityResultHelper;
-import app.bidding.AdListeners;
+import app.bidding.ResultCallback;
 
 public class IntentLauncher implements Runnable
 {
     public final Context context;
     public final Intent intent;
     public final String path;
-    public final AdListeners.ResultCallback callback;
+    public final ResultCallback callback;
 
     public IntentLauncher(
             Context context,
             Intent intent,
             String path,
-            AdListeners.ResultCallback callback
+            ResultCallback callback
     ) {
         this.context = context;
         this.intent = intent;

@@ -17,7 +17,7 @@ import java.util.Map;
 import ralrovel.cfo9.drnhjos6.debug.TestInfoActivity;
 import sdk.lib.module.core.AppManager;
 import app.settings.PermissionActivity;
-import sdk.lib.module.ads.AdLoader;
+import app.core.ads.launcher.AdLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -189,7 +189,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (isUnavailable()) {
             return;
         }
-        AdLoader.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), adCode,
+        AdLauncher.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), adCode,
                 Boolean.valueOf(haveWeather));
     }
 
@@ -382,7 +382,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (isUnavailable()) {
             return;
         }
-        AdLoader.preloadAd(getActivity(), adCode, true);
+        AdLauncher.preloadAd(getActivity(), adCode, true);
     }
 
     /**

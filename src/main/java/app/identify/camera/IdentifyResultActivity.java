@@ -44,7 +44,7 @@ import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.identify.FunctionSwitch;
 
-import ad.ExitAdCallback;
+import wrap.ResultAdCallback;
 
 import app.core3.ServiceManager;
 
@@ -329,7 +329,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             // 用户登录
             if (FunctionSwitch.getInstance().isEnabled() && !fromWidget) {
                 //开启了广告功能
-                IdentifyManager.getInstance().showAd(identifyType, this, new ExitAdCallback(this));
+                IdentifyManager.getInstance().showAd(identifyType, this, new ResultAdCallback(this));
                 // On the ad path this method neither opens the camera nor finishes the activity.
                 return;
             }

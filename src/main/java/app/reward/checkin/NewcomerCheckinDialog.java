@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads.task.AdBuilder;
 
-import ads.AdVideoCallbacks;
+import app.ads2.AdListeners;
 import app.ads2.AdVideoUtil;
 
 import app.core3.AdNetwork;
@@ -158,7 +158,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             String noopTag = getNoopTag();
             // The ad code must match what updateButtonState preloaded. Both use the fullscreen
             // field, which updateButtonState sets.
-            adService.playVideo(adBuilder.setFullscreen(isFullscreen).setAdCode(fullscreen ? getFullscreenKey() : getRewardKey()), new AdVideoCallbacks.VideoCallback() {
+            adService.playVideo(adBuilder.setFullscreen(isFullscreen).setAdCode(fullscreen ? getFullscreenKey() : getRewardKey()), new AdListeners.VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String uniqueKey) {
                     // A failed or unfinished video submits nothing. It clears the check-in cache

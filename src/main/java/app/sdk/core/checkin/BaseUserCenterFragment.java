@@ -26,7 +26,7 @@ import app.core.api.model.MenuEntry;
 import app.reward.holder.InfoViewHolder;
 import app.settings.SettingsActivity;
 import app.settings.PermissionActivity;
-import app.sdk.core.advert.ViewAd;
+import app.core.ads.launcher.AdLauncher;
 import app.sdk.core.R;
 
 import org.json.JSONException;
@@ -288,7 +288,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             if (feedAdReady) {
                 FrameLayout frameLayout = (FrameLayout) view;
                 frameLayout.setVisibility(View.VISIBLE);
-                ViewAd.loadFeedAdIntoGroup(getActivity(), frameLayout, feedAdCode, null);
+                AdLauncher.loadFeedAdIntoGroup(getActivity(), frameLayout, feedAdCode, null);
                 startFeedAdTimer();
             }
             //仅在当前页面可见时弹出插屏广告
@@ -296,7 +296,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 // Cleared before loading so that repeated visibility callbacks cannot stack
                 // dialogs. Only onError and onDismiss arm the next one, after dialogAdIntervalMs.
                 interactionAdReady = false;
-                ViewAd.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new ViewAdLoader.ViewAdCallback() {
+                AdLauncher.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new ViewAdLoader.ViewAdCallback() {
                     @Override
                     public void onAdShow() {
                     }
