@@ -393,7 +393,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 normalBtn.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.dp2px(this, 2.0F);
+                layoutParams.topMargin = ScreenUtils2.dpToPx(this, 2.0F);
                 normalBtn.setLayoutParams(layoutParams);
             }
         } else {
@@ -404,7 +404,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-            layoutParams.topMargin = ScreenUtils2.dp2px(this, 18.0F);
+            layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18.0F);
             normalBtn.setLayoutParams(layoutParams);
             normalBtn.setVisibility(View.VISIBLE);
             normalBtn.setText(null);
@@ -566,7 +566,7 @@ public class CheckInActivity extends AppCompatActivity {
         // user picks "奖励翻倍".
         AdCacheUtil.loadVideoAd(activityRef.get(), multipleRewardPos);
         // checkinType 0 is the normal check-in. The red-packet path in requestCheckin sends 1.
-        HttpRequest.ofPost(ApiUrls.getBaseUrl(), "Home/Checkin").addParam("checkinType", 0)
+        HttpRequest.ofPost(ApiUrls.getV2BaseUrl(), "Home/Checkin").addParam("checkinType", 0)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinished(boolean success) {
@@ -580,8 +580,8 @@ public class CheckInActivity extends AppCompatActivity {
                             // The multiplier and the key both come from the "mutiple" object. The
                             // key is later sent to Charge/MultipleDo as "code".
                             final JSONObject retObj = result.optJSONObject("mutiple");
-                            int multiple = retObj.optInt("mutiple");
-                            final String key = retObj.optString("key");
+                            int multiple = retObj != null ? retObj.optInt("mutiple") : 0;
+                            final String key = retObj != null ? retObj.optString("key") : "";
                             sendCheckinStatistics(coin, "签到成功");
                             Activity activity = activityRef.get();
                             RewardDialogInfo info = new RewardDialogInfo()
@@ -697,7 +697,7 @@ public class CheckInActivity extends AppCompatActivity {
      */
     private void requestCheckin(String pos) {
         String codeId = "codeId:" + pos;
-        HttpRequest httpRequest = HttpRequest.ofPost(ApiUrls.getBaseUrl(), "Home/Checkin").addParam("checkinType", 1);
+        HttpRequest httpRequest = HttpRequest.ofPost(ApiUrls.getV2BaseUrl(), "Home/Checkin").addParam("checkinType", 1);
         // The ad fields are sent only when the video reported a position. The check-in request is
         // sent either way.
         if(!TextUtils.isEmpty(pos)){
@@ -767,7 +767,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.getService().postJson(ApiUrls.getBaseUrl(), "Charge/MultipleDo", jsonData, new AdManager.JsonResponseListener() {
+        ServiceLocator.getService().postJson(ApiUrls.getV2BaseUrl(), "Charge/MultipleDo", jsonData, new AdManager.JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if(response == null){

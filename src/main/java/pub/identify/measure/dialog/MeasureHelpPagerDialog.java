@@ -24,18 +24,18 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
-import app.pub.identify.base.BaseDialog;
-import app.pub.identify.ui.identify.adapter.MeasureHelpPagerAdapter;
+import app.ui.dialog.BaseDialogFragment;
+import app.identify.adapter.PagerAdapter;
 import app.pub.identify.R;
 
 /**
  * Full-screen dialog that shows both help pages in a ViewPager2, ground mode on page 0 and
  * non-ground mode on page 1.
  */
-public class MeasureHelpPagerDialog extends BaseDialog {
+public class MeasureHelpPagerDialog extends BaseDialogFragment {
 
     private ViewPager2 pager;
-    private MeasureHelpPagerAdapter pagerAdapter;
+    private PagerAdapter pagerAdapter;
     private MeasureHelpDialog groundDialog, notGroundDialog;
 
     @Override
@@ -53,7 +53,7 @@ public class MeasureHelpPagerDialog extends BaseDialog {
         // Window settings are applied in onStart, after super.onStart, so the dialog window
         // exists. The layout is full screen with a transparent background, so only the pages are
         // visible.
-        Dialog dialog = baseDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             buildKey("rvlb");
@@ -103,7 +103,7 @@ public class MeasureHelpPagerDialog extends BaseDialog {
     }
 
     private void setupPager() {
-        pager.setAdapter(pagerAdapter = new MeasureHelpPagerAdapter(getActivity()));
+        pager.setAdapter(pagerAdapter = new PagerAdapter(getActivity()));
         checkPadding(0.6964338F,
                 0.4438225090195773d);
         groundDialog = MeasureHelpDialog.newInstance(true);
