@@ -15,15 +15,19 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import adsdk.platform.core.report.model.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdReportBuilder;
 
 import ads2.BannerLoader;
 import ads2.EventHandler;
+import app.bidding.SimpleCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.adcache.ScreenUtils2;
+import app.util2.AppUtils2;
+import stats.EventReporter;
 
 public class NativeAdAdapter extends AdController implements BannerLoader, EventHandler, AdLoader.LoadRequest<NativeAd, BannerLoader.BannerListener> {
 
@@ -45,7 +49,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param code     广告数据信息
      * @param activity 关联的Activity实例
      */
-    public NativeAdAdapter(AdConfig cfg, AdInfo code, Activity activity) {
+    public NativeAdAdapter(AdRequest cfg, AdInfo code, Activity activity) {
         super(cfg, code, activity, false);
         // 初始化广告报告
         report = AdReportBuilder.create(cfg, 0, getAdConfig());
@@ -73,8 +77,8 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
 
         if (report != null && StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{})
                 .equals(report.getPlatform())) {
-            String networkName = AdRegistry.AppUtils.getNameForCode(info.getNetworkFirmId());
-            if (!AdRegistry.AppUtils.isNullOrEmpty(networkName)) {
+            String networkName = AppUtils2.getNameForCode(info.getNetworkFirmId());
+            if (!AppUtils2.isNullOrEmpty(networkName)) {
                 report.platform(networkName);
             }
             report.codeId(info.getNetworkPlacementId())
@@ -114,11 +118,11 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
                 if (adLoader != null) {
                     nativeAd = adLoader.getNativeAd();
                     if (callback != null) {
-                        callback.onSuccess(getAdConfig().getAdId(), nativeAd);
+                        callback.onLoaded(getAdConfig().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(12000, StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onFailed(12000, StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -127,13 +131,13 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
             public void onNativeAdLoadFail(AdError adError) {
                 String log = String.format(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) {
-                    callback.onError(12000, log);
+                    callback.onFailed(12000, log);
                 }
             }
 
         });
 
-        int adWidth = AdRegistry.DisplayUtils.getScreenWidth(getActivity()) - AdRegistry.DisplayUtils.dpToPx(getActivity(), 76.0F);
+        int adWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), adWidth);
         localExtra.put(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), (int) (adWidth * 0.8));
@@ -158,13 +162,13 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param controller 广告交互监听器
      */
     @Override
-    public void renderAd(NativeAd ad, BannerListener controller) {
+    public void notifySuccess(NativeAd ad, BannerListener controller) {
         // 重用 ATNativeAdView
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int screenWidth = AdRegistry.DisplayUtils.getScreenWidth(getActivity());
-                int margin = AdRegistry.DisplayUtils.dpToPx(getActivity(), 76.0F);
+                int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
+                int margin = ScreenUtils2.dpToPx(getActivity(), 76.0F);
                 int adWidth = screenWidth - margin;
                 int adHeight = (int) (adWidth * 0.8);
                 container.addView(adView, new ViewGroup.LayoutParams(adWidth, adHeight));
@@ -196,11 +200,11 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
 
                 String extValue = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String rawPlatform = AdRegistry.AppUtils.getNameForCode(atAdInfo.getNetworkFirmId());
+                String rawPlatform = AppUtils2.getNameForCode(atAdInfo.getNetworkFirmId());
 
                 fillAdInfo(atAdInfo);
-                String taskId = normalizeTaskId(rawPlatform, extValue);
-                StatsHolder.EventReporter.getInstance().reportImpression(taskId, 5, ecpm, rawPlatform);
+                String taskId = resolveRequestId(rawPlatform, extValue);
+                EventReporter.getInstance().reportShow(taskId, 5, ecpm, rawPlatform);
 
                 reportAction(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), "");
 
@@ -220,9 +224,9 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
                 }
 
                 String extValue = atAdInfo.getShowId();
-                String rawPlatform = AdRegistry.AppUtils.getNameForCode(atAdInfo.getNetworkFirmId());
-                String taskId = normalizeTaskId(rawPlatform, extValue);
-                StatsHolder.EventReporter.getInstance().reportClick(taskId, 5, rawPlatform);
+                String rawPlatform = AppUtils2.getNameForCode(atAdInfo.getNetworkFirmId());
+                String taskId = resolveRequestId(rawPlatform, extValue);
+                EventReporter.getInstance().reportClick(taskId, 5, rawPlatform);
             }
 
             @Override
@@ -261,7 +265,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param controller 广告加载监听器
      */
     @Override
-    public void loadSingleAd(@NonNull AdListeners.SimpleCallback controller) {
+    public void onEvent(@NonNull SimpleCallback controller) {
         helper.loadAdWithCallback(this, controller);
     }
 
@@ -273,7 +277,7 @@ public class NativeAdAdapter extends AdController implements BannerLoader, Event
      * @param controller 广告加载监听器，用于处理广告加载状态回调
      */
     @Override
-    public void notifyFailure(int errorCode, String errorMessage, BannerListener controller) {
+    public void notifyError(int errorCode, String errorMessage, BannerListener controller) {
         reportAction(StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), StringDecoder.DecryptHelper.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         if (controller != null) {
             controller.onError(errorCode, errorMessage);

@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import account.user.api.data.net.error.AppError;
+import app.lib.net.http.request.core.AppError;
 import adsdk.lib.core.net.model.response.CoinModelHolder;
 import sdk.ads.core.data.bean.RewardPreviewBean;
-import account.user.api.data.bean.UserInfo;
 import sdk.ads.core.data.bean.UserInfoBean;
 import sdk.ads.core.data.bean.RewardInfoResponse;
 
@@ -27,7 +26,6 @@ import app.network2.ApiListener;
 import app.request.ApiRequester;
 import app.util2.AppUtils2;
 import app.util2.Constants;
-import util.LoginHelper;
 import app.util2.PageRouter;
 
 public class UserAccount implements UserService {
@@ -165,12 +163,12 @@ public class UserAccount implements UserService {
     /**
      * Helper to build a UserInfo from the given user info bean.
      */
-    private UserInfo buildUserInfo(UserInfoBean account) {
+    private sdk.ads.core.data.bean.UserAccount buildUserInfo(UserInfoBean account) {
         if (!AdSdkManager.getInstance().getSdkReady().get()) {
             return null;
         }
 
-        UserInfo userInfo = new UserInfo();
+        sdk.ads.core.data.bean.UserAccount userInfo = new sdk.ads.core.data.bean.UserAccount();
         userInfo.setCoin(account.getExt().getCoin());
         userInfo.setId(account.getModel().getId());
         userInfo.setNewMember(account.getModel().isNewMember());
@@ -259,7 +257,7 @@ public class UserAccount implements UserService {
     // ==================================================
 
     @Override
-    public UserInfo getCurrentUser() {
+    public sdk.ads.core.data.bean.UserAccount getCurrentUser() {
         UserInfoBean account = AdSdkManager.getInstance().getCurrentAd();
         if (account != null && account.getModel() != null) {
             return buildUserInfo(AdSdkManager.getInstance().getCurrentAd());
@@ -368,13 +366,13 @@ public class UserAccount implements UserService {
                             if (userResponse != null && userResponse.getModel() != null && userResponse.getStatus() == 0) {
                                 AdSdkManager.getInstance().setCurrentAd(userResponse);
                                 callback.onDataReceived(toUserInfo(UserAccount.this, userResponse), response.toString());
-                                if (AdSdk.getStatistics().isReady()) {
+                                if (AdSdk.getStatistics().isUpdateAvailable()) {
                                     return;
                                 }
-                                if (AdSdk.getStatistics().showInterstitial(true)) {
+                                if (AdSdk.getStatistics().onVersionChecked(true)) {
                                     return;
                                 } else {
-                                    AdSdk.getStatistics().preload();
+                                    AdSdk.getStatistics().dismiss();
                                     return;
                                 }
                             }
@@ -390,7 +388,7 @@ public class UserAccount implements UserService {
     }
 
     @Override
-    public void refreshUserInfo(final DataCallback callback) {
+    public void setDataListener(final DataCallback callback) {
         fetchUserInfo(null, callback);
     }
 
@@ -418,7 +416,7 @@ public class UserAccount implements UserService {
     @Override
     public void openPage(Activity activity, String pagePath) {
         if (AdSdkManager.getInstance().getCurrentAd() == null) {
-            LoginHelper.openLoginPage(activity, StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
+            PageRouter.navigate(activity, StringCodec.ByteDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         PageRouter.navigate(activity, pagePath);
@@ -443,7 +441,7 @@ public class UserAccount implements UserService {
         fetchUserInfo(requestBody, callback);
     }
 
-    public static UserInfo toUserInfo(UserAccount user, UserInfoBean account) {
+    public static sdk.ads.core.data.bean.UserAccount toUserInfo(UserAccount user, UserInfoBean account) {
         return user.buildUserInfo(account);
     }
 }

@@ -2,7 +2,7 @@ package app.ad.core;
 
 import android.text.TextUtils;
 
-import app.sdk.ad.AdConfig;
+import app.privacy.SplashConfig;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,11 +43,17 @@ public class AdSettings {
     private boolean preload;
     private boolean optedOut;
 
-    private AdConfig adConfig;
+    private SplashConfig adConfig;
     private JSONObject extras;
+    /** The ad SDK's server, which answers the ad config at start. */
+    private String serverUrl;
 
     public String getUrl() {
         return url;
+    }
+
+    public String getServerUrl() {
+        return serverUrl;
     }
 
     public void setPreload(boolean preload) {
@@ -293,7 +299,7 @@ public class AdSettings {
         trackAction(0.2909724f);
     }
 
-    public AdConfig getAdConfig() {
+    public SplashConfig getAdConfig() {
         return adConfig;
     }
 
@@ -316,7 +322,7 @@ public class AdSettings {
         return localized;
     }
 
-    public void setAdConfig(AdConfig adConfig) {
+    public void setAdConfig(SplashConfig adConfig) {
         this.adConfig = adConfig;
         trackAction(0.6182505f);
     }
@@ -367,7 +373,8 @@ public class AdSettings {
         private boolean localized;
         private boolean optedOut;
 
-        private AdConfig adConfig;
+        private SplashConfig adConfig;
+        private String serverUrl;
 
         /**
          * Defaults are autoLoad true and a preset comma-separated token, so built settings carry a
@@ -445,7 +452,7 @@ public class AdSettings {
             return this;
         }
 
-        public AdSettingsBuilder withAdConfig(AdConfig adConfig) {
+        public AdSettingsBuilder withAdConfig(SplashConfig adConfig) {
             this.adConfig = adConfig;
             computeDelta(-1796753695, true, 0.5032094f, 0.46014449609495256);
             return this;
@@ -459,6 +466,11 @@ public class AdSettings {
 
         public AdSettingsBuilder withAppKey(String appKey) {
             this.appKey = appKey;
+            return this;
+        }
+
+        public AdSettingsBuilder withServerUrl(String serverUrl) {
+            this.serverUrl = serverUrl;
             return this;
         }
 
@@ -510,6 +522,7 @@ public class AdSettings {
             trackProgress(0.22851001295191298, true);
             adSettings.setExtras(extras);
             adSettings.setAdConfig(adConfig);
+            adSettings.serverUrl = serverUrl;
 
             return adSettings;
         }

@@ -217,7 +217,7 @@ public class SdkManager {
                 if (loginHelper != null) {
                     loginHelper.onFinished();
                 } else {
-                    if (SdkManager.this.config.getEnabled() && (ServiceLocator.getService().isOpen() || !SdkManager.this.config.getCancelable())) {
+                    if (SdkManager.this.config.getEnabled() && (ServiceLocator.getService().isDebug() || !SdkManager.this.config.getCancelable())) {
                         dispatchLogin(application);
                     } else {
                         login(application, null);
@@ -271,7 +271,7 @@ public class SdkManager {
         }
 
         // Returns without setting initStarted, so a later call checks the service again.
-        if (ServiceLocator.getService().isStarted()) {
+        if (ServiceLocator.getService().isReady()) {
             return;
         }
 
@@ -305,9 +305,9 @@ public class SdkManager {
                     .channel(config.getDeviceId())
                     .sdkVersion("5.5.4")
                     .packageName(application.getPackageName())
-                    .sdkKey(config.getSdkKey())
+                    .sdkKey(config.getAppKey())
                     .debug(config.getOptedOut())
-                    .sdkSecret(config.getSdkSecret())
+                    .sdkSecret(config.getSecret())
                     .serverUrl(config.getServerUrl())
                     .codes(new HashSet<String>() {
                         {
@@ -317,7 +317,7 @@ public class SdkManager {
                     .build();
             // Null means pending: addCallback queues listeners instead of answering them at once.
             initSuccess = null;
-            AdSdk.init(application, sdkConfig, initCallback);
+            AdSdk.initWithCallback(application, sdkConfig, initCallback);
         }
     }
 
@@ -640,7 +640,7 @@ public class SdkManager {
             sdkInfo.setAppChannel(config.getDeviceId());
             sdkInfo.setTurn(AdHelper.getTurn2());
             sdkInfo.setAdTurn(AdHelper.getAdTurn2());
-            sdkInfo.setAppOpen(ServiceLocator.getService().isOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getService().isDebug());
             sdkInfo.setMemberId(AdHelper.getChannel());
             sdkInfo.setCsjId(AdHelper.getConfigString());
             sdkInfo.setAdPopConfirm(AdHelper.isEnabled());
@@ -652,7 +652,7 @@ public class SdkManager {
         qfqSdkInfo.setAppChannel(config.getDeviceId());
         qfqSdkInfo.setTurn(AdHelper.getTurn2());
         qfqSdkInfo.setAdTurn(AdHelper.getAdTurn2());
-        qfqSdkInfo.setAppOpen(ServiceLocator.getService().isOpen());
+        qfqSdkInfo.setAppOpen(ServiceLocator.getService().isDebug());
         qfqSdkInfo.setMemberId(AdHelper.getChannel());
         qfqSdkInfo.setCsjId(AdHelper.getConfigString());
         qfqSdkInfo.setLogEnabled(config.getPreload());

@@ -149,7 +149,7 @@ public class TestInfoActivity extends AppCompatActivity {
                 .append("\n");
         isDebugBuild();
         appInfoBuilder.append("channelId: ")
-                    .append(SdkManager.getInstance().getAppConfig().getTag())
+                    .append(SdkManager.getInstance().getAppConfig().getDeviceId())
                     .append("\n")
                     .append("umengChannel: ")
                     .append(QfqSystemUtil.getMetaData(getApplicationContext(),"UMENG_CHANNEL"))
@@ -184,7 +184,7 @@ public class TestInfoActivity extends AppCompatActivity {
 
         InfoListView infoListView = (InfoListView) findViewById(AppResources.id.rv_template_info);
         infoListView.setTextSize(16);
-        String json = QfqStringUtil.toJson(ServiceLocator.getService().getConfig());
+        String json = QfqStringUtil.toJson(ServiceLocator.getService().getAdTemplate());
         if (!TextUtils.isEmpty(json)) {
             isDebugBuild();
             infoListView.showJson(json);

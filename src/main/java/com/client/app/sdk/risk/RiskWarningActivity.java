@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.client.app.sdk.ad.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import com.client.app.sdk.browser.base.OrientationFixActivity;
 import ixnorio.dlq7.jxyqtckk3.ombks6.browser.BrowserActivity;
 import com.client.app.AppResources;
@@ -207,7 +207,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .adCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(height, 0)
                     .userId(AdHelper.getChannel()).build();
-            BannerLoader loader = AdSdk.getAdFactory().loadBanner(request, this);
+            BannerLoader loader = AdSdk.getAdFactory().createRewardVideoAd(request, this);
             if (loader != null) {
                 loader.show((ViewGroup) findViewById(AppResources.id.ad_container), new BannerLoader.BannerListener() {
                     @Override

@@ -174,7 +174,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         int padding = DisplayUtils.dpToPx(context, 110);
         int width = sw - padding;
         adSlot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
-        adInfo = AdManager2.parseAdInfo(adSlot.getAdCode(), 0);
+        adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
         if (adInfo == null) {
             finish();
         }

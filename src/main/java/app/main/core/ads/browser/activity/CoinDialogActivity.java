@@ -21,7 +21,7 @@ import app.build.DecryptHelper;
 import app.util2.AppUtils2;
 import app.core2.ImageLoader;
 
-import ads.AdSdk;
+import ads2.AdSdk;
 
 import app.ads4.LockedHandler;
 
@@ -156,9 +156,9 @@ public class CoinDialogActivity extends AppCompatActivity {
                         coinInfo.accountInfo.accountDesc);
             } else {
                 logEvent(2353270143534760517L);
-                if (AdSdk.getUserService() != null && AdSdk.getUserService().getStatistics() != null) {
+                if (AdSdk.getUserService() != null && AdSdk.getUserService().getCurrentUser() != null) {
                     totalCoinText.setText(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) +
-                            AdSdk.getUserService().getStatistics().getCoin());
+                            AdSdk.getUserService().getCurrentUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

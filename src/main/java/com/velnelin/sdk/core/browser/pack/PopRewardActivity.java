@@ -88,14 +88,14 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
         adSlot = builder.actionId(adConfig.actionId).taskId(adConfig.taskId).build();
 
 
-        adContext = AdManager2.getAdInfo(adSlot.getAdCode(), 0);
+        adContext = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
         if (adContext == null || AppUtils2.isNullOrEmpty(adContext.getAdId())) {
             submitCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (!AppUtils2.isNullOrEmpty(adContext.getChannel())) {
-            retryCount = AdManager2.getRetryCount(adConfig.adCode, adContext.getChannel());
+            retryCount = AdManager2.getCountType(adConfig.adCode, adContext.getChannel());
         }
     }
 
@@ -136,11 +136,11 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
     private void bindData() {
         loadIcon();
 
-        if (AdSdk.getUserService() == null || AdSdk.getUserService().getStatistics() == null) {
+        if (AdSdk.getUserService() == null || AdSdk.getUserService().getCurrentUser() == null) {
             rewardText.setVisibility(View.GONE);
         } else {
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getStatistics().getCoin());
+            SpannableString spannableString = new SpannableString(DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getCurrentUser().getCoin());
             spannableString.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spannableString);
         }
