@@ -213,7 +213,7 @@ public class AdSdkManager {
         return config instanceof SdkConfig ? ((SdkConfig) config).getSdkKey() : null;
     }
 
-    private String getServerUrl() {
+    public String getServerUrl() {
         return config instanceof SdkConfig ? ((SdkConfig) config).getServerUrl() : null;
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.core2.UserCenterManager;
 
-import service.JsonRequest.JsonResponseListener;
+import app.ad.service.AdManager.JsonResponseListener;
 
 import ads2.AdSdk;
 
