@@ -3,19 +3,19 @@ package ads3;
 import app.ads2.AdListeners;
 import app.ads2.FeedNotifier;
 
-import app.reward.checkin.AdResponseReceiver;
+import app.ad.service.BooleanCallback;
 
 /**
  * 广告回调适配器。
  * <p>
- * 响应结果直接转发给 {@link AdResponseReceiver}，其余回调交由 {@link FeedNotifier} 处理。
+ * 响应结果直接转发给 {@link BooleanCallback}，其余回调交由 {@link FeedNotifier} 处理。
  *
- * @see AdResponseReceiver
+ * @see BooleanCallback
  */
 public final class AdCallbackAdapter implements AdListeners.AdListener {
-    public final AdResponseReceiver target;
+    public final BooleanCallback target;
 
-    public AdCallbackAdapter(AdResponseReceiver adCall) {
+    public AdCallbackAdapter(BooleanCallback adCall) {
         this.target = adCall;
     }
 

@@ -3,7 +3,7 @@ package ads3;
 import app.ads2.AdListeners;
 import app.ads2.AdVideoUtil;
 
-import app.reward.checkin.RewardVideoLoader$1;
+import app.ads3.AdProvider;
 
 /**
  * 视频广告回调适配器。
@@ -15,9 +15,9 @@ public final class VideoAdCallback implements AdListeners.VideoCallback {
      * Only onResponse reaches target; show, skip and bar-click go to AdVideoUtil with this adapter
      * instead.
      */
-    public final RewardVideoLoader$1 target;
+    public final AdProvider.Callback target;
 
-    public VideoAdCallback(RewardVideoLoader$1 target) {
+    public VideoAdCallback(AdProvider.Callback target) {
         this.target = target;
     }
 

@@ -100,7 +100,7 @@ public class NovelManager implements NovelSdkProvider {
             }
 
             @Override
-            public void onLoaded(QfqSdkInfo sdkInfo, AdConfig2 config) {
+            public void onLoad(QfqSdkInfo sdkInfo, AdConfig2 config) {
 
                 // Start of the duration logged in onInitResult.
                 long startTime = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package app.login;
 
 import org.json.JSONObject;
 
-import app.config5.AbTestConfigLoader;
+import app.config5.AdManager;
 import app.config5.AppJsonConfigApi;
 import app.config5.PullUpAppConfigApi;
 
@@ -16,14 +16,14 @@ public class ConfigPlugin implements ConfigApi {
 
     private String labelAnchor;
 
-    private AbTestConfigLoader configClient;
+    private AdManager configClient;
 
     /**
      * Creates the loader on first use and reuses the same instance afterwards.
      */
-    private AbTestConfigLoader getClient() {
+    private AdManager getClient() {
         if (configClient == null) {
-            configClient = new AbTestConfigLoader();
+            configClient = new AdManager();
         }
         tagFor(0.84219396f);
         return configClient;

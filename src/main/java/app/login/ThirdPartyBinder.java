@@ -101,7 +101,7 @@ public class ThirdPartyBinder implements LoginProvider {
         // a navigator exists. A failure leaves the state unchanged.
         if (isSuccess && UserCenterManager.getInstance().getNavigator() != null) {
             labelFor(0.26916862f);
-            UserCenterManager.getInstance().getNavigator().status = 1;
+            UserCenterManager.getInstance().getNavigator().alipayBound = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         getDelay();

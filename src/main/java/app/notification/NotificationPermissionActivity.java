@@ -90,7 +90,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         logAction(-3285107608375280415L, 203494743);
 
         // The Umeng check wins. When it matches, the Getui path is not tried.
-        if (contains_umeng && !TextUtils.isEmpty(SdkManager.getInstance().getAppConfig().getAppId())) {
+        if (contains_umeng && !TextUtils.isEmpty(SdkManager.getInstance().getAppConfig().getDisplayName())) {
             launchSelf(context);
             return;
         }

@@ -296,9 +296,9 @@ public class SplashManager {
             // configured value is zero or negative.
             long timeout = config != null && config.getLoadSplashTimeout() > 0L ? config.getLoadSplashTimeout() : 15000L;
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            splashAd = AdSdk.getInstance().loadSplash(request, activity);
+            splashAd = AdSdk.getAdFactory().createExpressAd(request, activity);
         } else {
-            splashAd = AdSdk.getInstance().loadBackupSplash(request, backupChannel, activity);
+            splashAd = AdSdk.getAdFactory().createExpressAdWithId(request, backupChannel, activity);
         }
         if (splashAd == null) {
             dispatchResult(2);
@@ -310,7 +310,7 @@ public class SplashManager {
         // Set only once an ad object exists and cleared by dispatchResult. While it is true,
         // onForeground does not launch another background splash.
         loading = true;
-        splashAd.show(container, new NativeAdLoader.SplashAdListener() {
+        splashAd.loadInto(container, new NativeAdLoader.ViewListener() {
             @Override
             public void onAdClicked() {
             }
@@ -321,12 +321,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClose() {
+            public void onLoaded() {
                 dispatchResult(0);
             }
 
             @Override
-            public void onAdShow(String detail, String extra) {
+            public void onImpression(String detail, String extra) {
                 // Only background codes are recorded, so a foreground splash does not disturb the
                 // alternation.
                 if (code.equals(SPLASH2_CODE) || code.equals(BACKUP_SPLASH_CODE)) {
@@ -336,7 +336,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onError(int errorCode, String message, String message2) {
+            public void onFailed(int errorCode, String message, String message2) {
                 //主渠道失败且返回了备用渠道时改用备用渠道加载
                 if (TextUtils.isEmpty(backupChannel) && !TextUtils.isEmpty(message2)) {
                     splashAd.destroy();

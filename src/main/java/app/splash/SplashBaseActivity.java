@@ -567,7 +567,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
         reportInitState("进入主页面展示");
         traceIds(-894378756242039546L, -8512149695289541550L, 1863431352);
         startMainFlow();
-        PermissionActivity.setPermissionList(buildPermissionList());
+        PermissionActivity.setPermissionItems(buildPermissionList());
         traceValue("yecspe", 0.4960634F);
         // From here on, every activity creation in the app reaches onSplashActivityCreated;
         // onDestroy unregisters the proxy.

@@ -373,7 +373,7 @@ public class AdManager {
     final String adCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     stubBoolean(1581813558);
     AdInfo info = AdManager2.findAdInfoWithPlacement(adCode, configKey, 4);
-    if (info != null && !StringUtils.isNullOrEmpty(info.getAdId())) {
+    if (info != null && !AppUtils2.isNullOrEmpty(info.getAdId())) {
       stubBoolean(-2050408851);
       String userId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 

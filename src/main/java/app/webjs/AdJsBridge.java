@@ -171,11 +171,11 @@ public abstract class AdJsBridge extends WebJsBridge {
 
         deviceParams.put("notchBarHeight", AdHelper.getNavigationBarHeight(activityRef.get()));
         deviceParams.put("isNotch", AdHelper.hasNotch(activityRef.get()));
-        deviceParams.put("debug", SdkManager.getInstance().getAppConfig().isDebug());
+        deviceParams.put("debug", SdkManager.getInstance().getAppConfig().getOptedOut());
         deviceParams.put("channel", SdkManager.getInstance().getAppConfig().getChannel());
         deviceParams.put("reallyChannel", AdHelper.getSessionKey());
         deviceParams.put("umengChannel", ChannelUtil.getChannel(getContext()));
-        deviceParams.put("checkedPrivacyChannel", SdkManager.getInstance().getAppConfig().getCheckedPrivacyChannel());
+        deviceParams.put("checkedPrivacyChannel", SdkManager.getInstance().getAppConfig().getToken());
         deviceInfoCache = QfqStringUtil.toJson(deviceParams);
         return deviceInfoCache;
     }

@@ -3,7 +3,11 @@ package camera.preview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,6 +45,11 @@ public class CameraPreviewView extends FrameLayout {
 
     private CameraController cameraControl;
 
+    /** 0 no mask, 1 ID card (front), 11 bank card. */
+    private int maskType;
+    private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF frameRect = new RectF();
+
     public CameraPreviewView(Context context) {
         super(context);
         init();
@@ -68,6 +77,37 @@ public class CameraPreviewView extends FrameLayout {
 
     public void setOrientation(@Orientation int orientation) {
         cameraControl.setOrientation(orientation);
+    }
+
+    /**
+     * Shows a card-sized frame over the preview, with the area around it dimmed; type 0 removes it.
+     * Both card types have the ID-1 size (85.6 x 54 mm).
+     */
+    public void setMaskType(int maskType, Context context) {
+        this.maskType = maskType;
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setColor(Color.WHITE);
+        framePaint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (maskType == 0) {
+            return;
+        }
+        float frameWidth = getWidth() * 0.9f;
+        float frameHeight = frameWidth * 54f / 85.6f;
+        float left = (getWidth() - frameWidth) / 2;
+        float top = (getHeight() - frameHeight) / 2;
+        frameRect.set(left, top, left + frameWidth, top + frameHeight);
+        canvas.save();
+        canvas.clipOutRect(frameRect);
+        canvas.drawColor(0x99000000);
+        canvas.restore();
+        float radius = framePaint.getStrokeWidth() * 4;
+        canvas.drawRoundRect(frameRect, radius, radius, framePaint);
     }
 
     public void start() {

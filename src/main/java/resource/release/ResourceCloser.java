@@ -1,22 +1,22 @@
 package resource.release;
 
-import app.identify.audit.AuditActivity;
+import app.scanner.identify.ui.identify.audit.scan.AuditCameraActivity;
 import app.permission.dialog.StoragePermissionDialog;
 import app.stats2.StatsUtil;
 
 public final class ResourceCloser
         implements StoragePermissionDialog.StoragePermissionCallback {
 
-    public final AuditActivity resource;
+    public final AuditCameraActivity resource;
 
-    public ResourceCloser(AuditActivity resource) {
+    public ResourceCloser(AuditCameraActivity resource) {
         this.resource = resource;
     }
 
     @Override
     public final void onOperation() {
-        // The dialog's operation is forwarded to release() on the held AuditActivity.
-        resource.release();
+        // The dialog's operation is forwarded to requestStorage() on the held activity.
+        resource.requestStorage();
     }
 
     @Override

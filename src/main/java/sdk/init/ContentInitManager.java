@@ -250,7 +250,7 @@ public class ContentInitManager {
             if (initDone) {
                 callback.onSuccess();
             } else {
-                callback.onFailure(errorCode, failMessage);
+                callback.onError(errorCode, failMessage);
             }
         } else {
             // Duplicates are ignored, and registering also starts init if it is not running yet.
@@ -294,7 +294,7 @@ public class ContentInitManager {
         // Unlike success, failure leaves pendingCallbacks in place, so those callbacks are
         // notified again by any later outcome.
         for (InitCallback callback : pendingCallbacks) {
-            this.mainHandler.post(() -> callback.onFailure(reason, message));
+            this.mainHandler.post(() -> callback.onError(reason, message));
         }
     }
 

@@ -37,6 +37,10 @@ public class CenteredImageSpan extends ImageSpan {
         measureSpan(0.8784276831839286, 0.076642096F, 0.84503806F, 972270549);
     }
 
+    public CenteredImageSpan(Drawable drawable) {
+        super(drawable);
+    }
+
     public CenteredImageSpan(Context context, int resourceId) {
         super(context, resourceId);
         measureSpan(0.5752129378975508, 0.8160947F, 0.48740023F, 473187841);

@@ -61,7 +61,7 @@ public class QrContentFragment extends BaseFragment {
                     // The fragment may be detached, so getActivity() can be null, or it may be
                     // hosted elsewhere. In both cases the edit is simply not forwarded.
                     if (getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
-                        ((CreateQrCodeActivity) getActivity()).onTextChanged2(text);
+                        ((CreateQrCodeActivity) getActivity()).onTextChanged(text);
                     }
                 }
             }

@@ -608,7 +608,7 @@ public class ScanRewardActivity extends BaseActivity2
     private boolean isNavigatorEnabled()
     {
         showToastOnce(true);
-        return UserCenterManager.getInstance().getNavigator() != null && UserCenterManager.getInstance().getNavigator().isAvailable();
+        return UserCenterManager.getInstance().getNavigator() != null && UserCenterManager.getInstance().getNavigator().isAlipayBound();
     }
 
     /**

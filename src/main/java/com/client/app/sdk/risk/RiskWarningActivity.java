@@ -33,7 +33,7 @@ import app.ad.service.AdHelper;
 import app.ad.service.SensorsTracker;
 
 import app.util2.Constants;
-import app.util2.DisplayUtils;
+import app.adcache.ScreenUtils2;
 
 import ads2.AdSdk;
 import ads2.BannerLoader;
@@ -202,7 +202,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
 
         if (showAd) {
-            int height = DisplayUtils.getScreenHeight(this) - DisplayUtils.dpToPx(this, 76f);
+            int height = ScreenUtils2.getScreenHeight(this) - ScreenUtils2.dpToPx(this, 76f);
             AdRequest request = new AdRequest.Builder()
                     .adCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(height, 0)

@@ -66,7 +66,7 @@ public class PopAdActivity extends AppCompatActivity {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdManager2.parseAdInfo(adSlot.getAdCode(), 0);
+        adInfo = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
 
         if (adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
             finish();

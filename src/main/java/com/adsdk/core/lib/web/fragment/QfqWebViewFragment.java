@@ -685,10 +685,10 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
 
     // Loads the page right away when a user is present, otherwise after the user has been loaded
     private void initConfigAndLoad() {
-        if (AdSdk.getInstance().getUser() == null) {
-            AdSdk.getInstance().loadUser(new UserService.UserCallback() {
+        if (AdSdk.getUserService().getCurrentUser() == null) {
+            AdSdk.getUserService().setDataListener(new UserService.DataCallback() {
                 @Override
-                public void onSuccess(UserAccount account, String message) {
+                public void onDataReceived(UserAccount account, String message) {
                     loadUrl2();
                 }
 

@@ -16,7 +16,7 @@ import app.ads4.CallbackRegistry;
 
 import app.build.DecryptHelper;
 
-import util.AdLoaderFactory;
+import app.ads4.AdLoaderFactory;
 import app.util2.JsonUtils;
 
 public abstract class SplashAdActivity extends OrientationFixActivity {
@@ -53,7 +53,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     }
 
     public void showAd(RelativeLayout relativeLayout) {
-        adSession = AdLoaderFactory.createLoader(adContext, adSlot, this);
+        adSession = AdLoaderFactory.createTypedLoader(adSlot, adContext, this);
         loopIndex();
         if (adSession != null) {
             onAdReady();

@@ -24,7 +24,7 @@ import app.build.DecryptHelper;
 
 import app.util2.AdManager2;
 import app.util2.AppUtils2;
-import app.util2.DisplayUtils;
+import app.adcache.ScreenUtils2;
 import app.util2.RequestParams;
 
 public abstract class PackRewardBaseActivity extends SplashAdActivity implements View.OnClickListener {
@@ -101,7 +101,7 @@ public abstract class PackRewardBaseActivity extends SplashAdActivity implements
             }, 500);
         } else {
             getStamp(0.5115186999903509, 0.12602675F, 5616523859002723156L);
-            pageTitle = fromUrl;
+            adExtra = fromUrl;
             try {
                 int viewWidth = view.getMeasuredWidth();
                 getFlag();
@@ -197,7 +197,7 @@ public abstract class PackRewardBaseActivity extends SplashAdActivity implements
 
         loadIntentData();
         initViews();
-        requestDeferred();
+        requestPage();
         getStamp(0.8345373859157494, 0.83096826F, -6373724401894128729L);
         bindData();
     }
@@ -236,7 +236,7 @@ public abstract class PackRewardBaseActivity extends SplashAdActivity implements
         getStamp(0.5356993171400094, 0.7734735F, 6715780778723950795L);
         rewardTv.setText(textSpanBuilder);
 
-        int adWidthReal = DisplayUtils.toPx(this, adWidth);
+        int adWidthReal = ScreenUtils2.dpToPx(this, adWidth);
         adSlot = new AdRequest.Builder().adCode(adContent.adCode).adViewAcceptedSize(adWidthReal, 0).build();
         getStamp(0.6816854201838859, 0.44879657F, 2232934867231565138L);
         adContext = AdManager2.findAdInfo(adSlot.getAdCode(), 0);
@@ -250,7 +250,7 @@ public abstract class PackRewardBaseActivity extends SplashAdActivity implements
         }
         getStamp(0.23905146827696855, 0.11582196F, 3980169072389149252L);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainer3.getLayoutParams();
-        params.width = DisplayUtils.toPx(this, adWidth);
+        params.width = ScreenUtils2.dpToPx(this, adWidth);
         showAd(adContainer3);
         getStamp(0.2123711478363225, 0.4723786F, 8004756728736476925L);
     }
@@ -258,10 +258,10 @@ public abstract class PackRewardBaseActivity extends SplashAdActivity implements
     public void setVideoIcon(TextView view) {
         Drawable videoIcon = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
         getElapsed(6066421313736021963L);
-        videoIcon.setBounds(0, DisplayUtils.toPx(getBaseContext(), 1),
-                DisplayUtils.toPx(getBaseContext(), 18), DisplayUtils.toPx(getBaseContext(), 18));
+        videoIcon.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1),
+                ScreenUtils2.dpToPx(getBaseContext(), 18), ScreenUtils2.dpToPx(getBaseContext(), 18));
         view.setCompoundDrawables(videoIcon, null, null, null);
-        view.setCompoundDrawablePadding(DisplayUtils.toPx(getBaseContext(), 8));
+        view.setCompoundDrawablePadding(ScreenUtils2.dpToPx(getBaseContext(), 8));
     }
 
     public abstract void initViews();

@@ -31,9 +31,9 @@ import app.build.DecryptHelper;
 
 import app.util2.AdManager2;
 import app.util2.AppUtils2;
-import util.BannerFactory;
-import app.util2.DisplayUtils;
-import app.util2.ImageLoader;
+import app.ads4.AdLoaderFactory;
+import app.adcache.ScreenUtils2;
+import app.core2.ImageLoader;
 import app.util2.RequestParams;
 
 import text.span.CenteredImageSpan;
@@ -79,8 +79,8 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
             adPositionId = RequestParams.hashHex(adConfig.fromUrl);
         }
 
-        int screenWidth = DisplayUtils.getScreenWidth(this);
-        screenWidth -= DisplayUtils.dp(this, 76);
+        int screenWidth = ScreenUtils2.getScreenWidth(this);
+        screenWidth -= ScreenUtils2.dpToPx(this, 76);
 
         AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(adConfig.adCode).adViewAcceptedSize(screenWidth, 0);
@@ -196,13 +196,13 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
                 }
             }
 
-            int top = DisplayUtils.dp(this, 38);
+            int top = ScreenUtils2.dpToPx(this, 38);
             ViewGroup.LayoutParams params = topLayout.getLayoutParams();
             params.height = top;
             topLayout.setLayoutParams(params);
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-            params.setMargins(0, DisplayUtils.dp(context, 15), 0, 0);
+            params.setMargins(0, ScreenUtils2.dpToPx(context, 15), 0, 0);
             descView.setLayoutParams(params);
             topLayout.setVisibility(View.GONE);
         }
@@ -230,7 +230,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
                 }
             }, 500);
         } else {
-            pageTitle = _pageTitle;
+            adExtra = _pageTitle;
             try {
                 int popWidth = adContainer2.getMeasuredWidth();
                 int popHeight = adContainer2.getMeasuredHeight();
@@ -262,7 +262,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
         findViews();
 
-        splashCreated();
+        requestPage();
 
         bindData();
     }
@@ -278,12 +278,12 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
     @Override
     public void showFallback() {
-        mainLayout.setPadding(0, DisplayUtils.dp(this, 90), 0, 0);
+        mainLayout.setPadding(0, ScreenUtils2.dpToPx(this, 90), 0, 0);
     }
 
     @Override
     public void showAd(RelativeLayout container) {
-        adSession = BannerFactory.create(adContext, adSlot, this);
+        adSession = AdLoaderFactory.createTypedLoader(adSlot, adContext, this);
         if (adSession == null) {
             extraText.setEnabled(true);
             return;
@@ -322,7 +322,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
     private void loadIcon() {
         if (!AppUtils2.isNullOrEmpty(adConfig.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, backgroundImage, adConfig.iconUrl);
+                ImageLoader.loadImage(this, adConfig.iconUrl, backgroundImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -335,10 +335,10 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
         // 使用getDrawable方法获取Drawable对象
         Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         // 必须设置一下大小，否则图片不会显示
-        drawable.setBounds(0, DisplayUtils.dp(getBaseContext(), 1), DisplayUtils.dp(getBaseContext(), 16), DisplayUtils.dp(getBaseContext(), 16));
+        drawable.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1), ScreenUtils2.dpToPx(getBaseContext(), 16), ScreenUtils2.dpToPx(getBaseContext(), 16));
         textView.setCompoundDrawables(drawable, null, null, null);
         textView.setGravity(Gravity.CENTER_VERTICAL);
-        textView.setCompoundDrawablePadding(DisplayUtils.dp(getBaseContext(), 8));
+        textView.setCompoundDrawablePadding(ScreenUtils2.dpToPx(getBaseContext(), 8));
     }
 
     @Override
@@ -379,7 +379,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         if (loading) {
-            submitCode(pageTitle);
+            submitCode(adExtra);
         }
     }
 

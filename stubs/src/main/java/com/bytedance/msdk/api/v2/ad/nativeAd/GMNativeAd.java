@@ -1,12 +1,19 @@
 // Stand-in for the GroMore ad SDK (com.bytedance.msdk), which no registry serves.
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.bytedance.msdk.api.GMAdEcpmInfo;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A loaded native ad: self-rendered (not express), large-image mode 3, a plain "view details"
- * ad (interaction type 3) with the action text "查看详情". The stand-in renders no views, so it
- * never calls its listener.
+ * ad (interaction type 3) with the action text "查看详情", no title, description or pictures. The
+ * stand-in renders no views and registering views does nothing, so it never calls its listener.
  */
 public class GMNativeAd {
     private final String adUnitId;
@@ -34,6 +41,26 @@ public class GMNativeAd {
 
     public String getActionText() {
         return "查看详情";
+    }
+
+    public String getTitle() {
+        return "";
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public String getImageUrl() {
+        return null;
+    }
+
+    public List<String> getImageList() {
+        return Collections.emptyList();
+    }
+
+    public void registerView(Activity activity, ViewGroup container, List<View> clickViews,
+                             List<View> creativeViews, GMViewBinder viewBinder) {
     }
 
     public GMAdEcpmInfo getBestEcpm() {
