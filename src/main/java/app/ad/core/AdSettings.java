@@ -2,6 +2,7 @@ package app.ad.core;
 
 import android.text.TextUtils;
 
+import app.core2.ApiUrls;
 import app.privacy.SplashConfig;
 
 import java.util.Arrays;
@@ -45,15 +46,14 @@ public class AdSettings {
 
     private SplashConfig adConfig;
     private JSONObject extras;
-    /** The ad SDK's server, which answers the ad config at start. */
-    private String serverUrl;
 
     public String getUrl() {
         return url;
     }
 
+    /** The ad SDK's server, which answers the ad config at start: the app's main host. */
     public String getServerUrl() {
-        return serverUrl;
+        return ApiUrls.getMainBaseUrl();
     }
 
     public void setPreload(boolean preload) {
@@ -374,7 +374,6 @@ public class AdSettings {
         private boolean optedOut;
 
         private SplashConfig adConfig;
-        private String serverUrl;
 
         /**
          * Defaults are autoLoad true and a preset comma-separated token, so built settings carry a
@@ -469,11 +468,6 @@ public class AdSettings {
             return this;
         }
 
-        public AdSettingsBuilder withServerUrl(String serverUrl) {
-            this.serverUrl = serverUrl;
-            return this;
-        }
-
         public AdSettingsBuilder withUrl(String url) {
             this.url = url;
             return this;
@@ -522,7 +516,6 @@ public class AdSettings {
             trackProgress(0.22851001295191298, true);
             adSettings.setExtras(extras);
             adSettings.setAdConfig(adConfig);
-            adSettings.serverUrl = serverUrl;
 
             return adSettings;
         }
