@@ -168,16 +168,19 @@ final class Backend {
     // ---- the empty paths (hidden in the app)
 
     /**
-     * The login (and every other request sent to the default base with a hidden path): the device
-     * value sent finds its user or makes one; a known session token in the request wins. The model
-     * carries the user (UserInfoBean, UserInfo), the coin and coin records, and the shipped ad
-     * config with the navigation as its template. The empty key holds an empty object, which the
-     * app's readers of hidden keys find (and read nothing from).
+     * The login (and every other request sent to the default base with a hidden path): a known
+     * session token in the request, else a known token or device among the values sent, finds the
+     * user; else the device value sent (key "deviceId", "androidId" or "", else the first value)
+     * makes a new one; that user is then the last login. The model carries the user (UserInfoBean,
+     * UserInfo), the coin and coin records, and the shipped ad config with the navigation as its
+     * template. The empty key holds an empty object, which the app's readers of hidden keys find
+     * (and read nothing from).
      */
     private void login(Call call) throws IOException {
         Store.User u = tokenUser(call);
         if (u == null) {
-            String device = firstOf(call, "deviceId", "androidId", "");
+            Store.User known = store.byValue(call.values);
+            String device = known != null ? known.device : firstOf(call, "deviceId", "androidId", "");
             if (device == null) {
                 for (String v : call.values) {
                     if (!v.isEmpty()) {
