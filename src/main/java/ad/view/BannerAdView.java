@@ -199,7 +199,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd() {
         // Without ignoreAppOpen, nothing loads until the user is logged in.
-        if (!ignoreAppOpen && !ServiceManager.getUserService().isLoggedIn()) {
+        if (!ignoreAppOpen && !ServiceManager.getUserService().isEnabled()) {
             return;
         }
         ComponentActivity activity = null;

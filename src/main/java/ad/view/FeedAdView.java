@@ -145,7 +145,7 @@ public class FeedAdView extends FrameLayout {
 
     public void loadAd() {
         // Without ignoreAppOpen, nothing loads until the user is logged in.
-        if (!ignoreAppOpen && !ServiceManager.getUserService().isLoggedIn()) {
+        if (!ignoreAppOpen && !ServiceManager.getUserService().isEnabled()) {
             return;
         }
         Context context = getContext();

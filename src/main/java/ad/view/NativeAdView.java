@@ -232,7 +232,7 @@ public class NativeAdView extends TTNativeAdView {
         // Unless ignoreAppOpen is set, loading stops when the audit state has not passed.
         // handleError resets adLoaded.
         if (!ignoreAppOpen) {
-            boolean loggedIn = ServiceManager.getAuditState().isPassed();
+            boolean loggedIn = ServiceManager.getUserService().isEnabled();
             if (!loggedIn) {
                 handleError(404, "审核状态");
                 call_to_action(0.95021844F, 0.4392045369842891, 7322991912975692161L, -1696868350996426161L);

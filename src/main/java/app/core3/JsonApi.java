@@ -12,15 +12,23 @@ public interface JsonApi extends SdkInfo {
 
     /**
      * getClazz supplies T at runtime, which erasure otherwise hides from getJson and postJson.
+     * onError, onExtResponse and onFinish default to CallbackDispatcher (the bodies D8 moved out
+     * of this interface).
      */
     public interface ResultCallback<T> {
         Class<T> getClazz();
 
-        void onError(String message);
+        default void onError(String message) {
+            CallbackDispatcher.deliverString(this, message);
+        }
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+            CallbackDispatcher.deliverJson(this, response);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            CallbackDispatcher.deliverBool(this, success);
+        }
 
         void onSuccess(T result);
     }

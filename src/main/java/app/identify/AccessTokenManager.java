@@ -58,7 +58,7 @@ public class AccessTokenManager {
         final int type = key;
         // The backend replies asynchronously. The token is cached first, and only then is the
         // callback notified.
-        RequestBuilder.postOf(ServiceManager.getNetService().getBaseUrl(), "Baidu/GetAccessToken")
+        RequestBuilder.postOf(ServiceManager.getNetService().getAppKey(), "Baidu/GetAccessToken")
                 .addParam("type", type) // 1:ocr识别的token ; 2:图像识别物体  ; 3:数物体数量
                 .send(new JsonApi.ResultCallback<JSONObject>() {
                     @Override

@@ -110,10 +110,10 @@ public class ApiRequester {
      */
     @NonNull
     private String getDomain() {
-        // A missing SdkManager or status listener falls back to the production host; only an
-        // explicit test status selects the beta host.
-        return SdkManager.getInstance() != null && SdkManager.getInstance().getStatusListener() != null
-                && SdkManager.getInstance().getStatusListener().isTestStatus()
+        // A missing SdkManager or app config falls back to the production host; only the sandbox
+        // (beta) setting selects the beta host, as for the other base URLs.
+        return SdkManager.getInstance() != null && SdkManager.getInstance().getAppConfig() != null
+                && SdkManager.getInstance().getAppConfig().getSandbox()
                 ? "http://beta.api.example/" : "https://api.example/";
     }
 

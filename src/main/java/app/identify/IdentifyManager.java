@@ -254,7 +254,7 @@ public class IdentifyManager {
 
     //首次使用时记录使用时间
     private void checkFirstUse() {
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             if (MMKV.defaultMMKV().decodeBool("isFirstUse", false)) {
                 MMKV.defaultMMKV().encode("firstUseTime", System.currentTimeMillis());
                 MMKV.defaultMMKV().encode("isFirstUse", false);
@@ -281,7 +281,7 @@ public class IdentifyManager {
         }
 
         //已登录且开关打开时先显示提示页，否则直接打开相机
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()
                 && FunctionSwitch.getInstance().isEnabled()) {
             Intent intent = new Intent(context, IdentifyTipDialog.class);
             intent.putExtra("IDENTIFY_TYPE", type);
@@ -291,7 +291,7 @@ public class IdentifyManager {
         openCamera(context, type);
     }
     public void launchIdentifyFromActivity(Activity activity, int type) {
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             // An absent firstUseTime decodes as 0, which is never today. Any day without a
             // recorded use therefore sends the user straight to the free QR scan. The type
             // argument is not used on that path.
@@ -304,7 +304,7 @@ public class IdentifyManager {
                 this.scanQrCode(activity,false);
                 return;
             }
-            if(ServiceManager.getUserService().isLoggedIn()) {
+            if(ServiceManager.getUserService().isEnabled()) {
                 Intent intent = new Intent(activity, IdentifyTipDialog.class);
                 intent.putExtra("IDENTIFY_TYPE", type);
                 activity.startActivity(intent);
@@ -424,7 +424,7 @@ public class IdentifyManager {
         if(!isHasError) {
             AdBuilder adBuilder = new AdBuilder(activity);
             adBuilder.setPair(adKeys[0], adKeys[1]);
-            ServiceManager.getAdService().showAd(adBuilder, videoCallback);
+            ServiceManager.getAdService().playVideo(adBuilder, videoCallback);
         }
     }
 

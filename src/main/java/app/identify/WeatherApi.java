@@ -18,7 +18,7 @@ public class WeatherApi {
     public void fetchHotTopicCities(JsonApi.ResultCallback callback) {
         // Unlike the config classes, this does not null-check getNetService(); the net service
         // must be available before any request here.
-        RequestBuilder.postOf(ServiceManager.getNetService().getHost(), "weather-forecast-contoller/hot-topic-city")
+        RequestBuilder.postOf(ServiceManager.getNetService().getSecret(), "weather-forecast-contoller/hot-topic-city")
                 .send(callback);
     }
 
@@ -35,7 +35,7 @@ public class WeatherApi {
     public void fetchForecast(String locationId, String locationName, String area, String lat, String lng, JsonApi.ResultCallback callback) {
         // The parameter keys, including the dotted addressInput and gpsInput ones, go to the
         // server exactly as written. lat and lng are passed as strings without parsing.
-        RequestBuilder.postOf(ServiceManager.getNetService().getHost(), "weather-forecast-contoller/index2")
+        RequestBuilder.postOf(ServiceManager.getNetService().getSecret(), "weather-forecast-contoller/index2")
                 .addParam("locationId", locationId)
                 .addParam("locationName", locationName)
                 .addParam("addressInput.area", area)
@@ -48,7 +48,7 @@ public class WeatherApi {
     public void searchLuckyDraw(String locationName, JsonApi.ResultCallback callback) {
         // This key is all lowercase, locationname, unlike locationName in fetchForecast; keep each
         // spelling as it is.
-        RequestBuilder.postOf(ServiceManager.getNetService().getHost(), "lucky-draw/fuzzy-query")
+        RequestBuilder.postOf(ServiceManager.getNetService().getSecret(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", locationName)
                 .send(callback);
     }

@@ -189,14 +189,14 @@ public class ThirdPartyBinder implements LoginProvider {
             getDelay();
         } else {
             getDelay();
-            AuthDispatcher.getInstance().requestAd(activity, ServiceManager.getAppService().getConfig().getAppId(), type,
+            AuthDispatcher.getInstance().requestAd(activity, ServiceManager.getInstance().getConfig().getDescription(), type,
                     (isSuccess, loginReason) -> onBindCallback(type, callback, isSuccess, loginReason));
             getDelay();
         }
     }
 
     public void bindAlipay(Activity activity, final LoginCallback homeStylesListener) {
-        AuthDispatcher.getInstance().showAd(activity, ServiceManager.getAppService().getConfig().getAppId(), 2,
+        AuthDispatcher.getInstance().showAd(activity, ServiceManager.getInstance().getConfig().getDescription(), 2,
                 (isSuccess, loginReason) -> finishBind(homeStylesListener, isSuccess, loginReason));
 
         weightFor(0.5422311602051203);

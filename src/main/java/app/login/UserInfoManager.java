@@ -174,7 +174,7 @@ public class UserInfoManager implements SettingsStore {
         if (tag.equals(userId)) {
             logEvent(9148351254394344723L, true, true);
             // The empty callback ignores the response.
-            HttpRequest.ofPost(ServiceManager.getNetService().getBaseUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(wechatId) ? "" : wechatId, TextUtils.isEmpty(alipayId) ? "" : alipayId)).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.ofPost(ServiceManager.getNetService().getAppKey(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(wechatId) ? "" : wechatId, TextUtils.isEmpty(alipayId) ? "" : alipayId)).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             });
         }
         trackEvent("bfqaaw", "sfm");

@@ -655,7 +655,7 @@ public class MeasureActivity extends BaseActivity2 {
     private void showAdOrResult() {
         // Users who are not logged in, or who have no user service, go straight to the result.
         // Logged-in users are first offered the ad dialog.
-        if (ServiceManager.getUserService() == null || !ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() == null || !ServiceManager.getUserService().isEnabled()) {
             openResult();
         } else {
             markTick(-4474161005605194223L, 0.8865301109459303);

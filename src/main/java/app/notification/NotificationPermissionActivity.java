@@ -99,7 +99,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         // value is empty or "geTuiTrue".
         if (contains_getui && !TextUtils.isEmpty(ChannelUtil.getMetaData(context, "GETUI_APPID"))) {
             ServiceManager.getLogService()
-                    .observe(NumberFormatUtil.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), abTestValue -> {
+                    .requestConfig(NumberFormatUtil.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), abTestValue -> {
                         if (TextUtils.isEmpty(abTestValue) || "geTuiTrue".equals(abTestValue)) {
                             logAction(1076896860838164237L, 325007626);
                             launchSelf(context);

@@ -71,14 +71,14 @@ public class GenerateQrCodeActivity extends BaseActivity2 {
 
         // The ad loads only when the user service exists and reports a login, and the ad service
         // exists. If any of these fails, the ad is skipped silently.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             logEvent(3673796990583136999L, "ynqj", 0.3401833741587341, 0.41765863F);
             if (ServiceManager.getAdService() != null) {
                 AdBuilder adBuilder = new AdBuilder(this);
                 adBuilder.setFirstName("qrcode_interaction");
                 // Show, click and error events go to FeedNotifier with this listener as the
                 // source. onResponse ignores whether the load succeeded.
-                ServiceManager.getAdService().loadAd(adBuilder, new AdListeners.AdListener() {
+                ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean success) {
                     }

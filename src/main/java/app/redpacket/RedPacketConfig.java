@@ -43,7 +43,7 @@ public class RedPacketConfig {
         // at least an hour (3,600,000 ms) old. lastFetchTime starts at 0, so the first call always
         // fetches.
         if (coinValues.isEmpty() || bigDraw <= 0 || System.currentTimeMillis() - lastFetchTime >= 3600000L) {
-            RequestBuilder.postOf(ServiceManager.getNetService().getHost(), "video/config")
+            RequestBuilder.postOf(ServiceManager.getNetService().getCodeName(), "video/config")
                     .send(new JsonApi.ResultCallback<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject data) {

@@ -316,7 +316,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
     }
 
     public boolean isSignedIn() {
-        return ServiceManager.getUserService().isInitialized();
+        return ServiceManager.getUserService().isEnabled();
     }
 
     public boolean isActivityGone() {
@@ -598,7 +598,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
             ServiceManager.getAdService().loadFeedAd(new AdBuilder(activityRef.get()).setFirstName("splash_interaction").setSkippable(false), new InterstitialAdAdapter(this));
         } else {
             mark(true);
-            ServiceManager.getAdService().loadRewardVideo(new AdBuilder(activityRef.get()).setFirstName("splash_fullscreen").setSkippable(false), new RewardAdAdapter(this));
+            ServiceManager.getAdService().preloadVideo(new AdBuilder(activityRef.get()).setFirstName("splash_fullscreen").setSkippable(false), new RewardAdAdapter(this));
         }
     }
 
@@ -648,7 +648,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
     public abstract void loadMainContent();
 
     public boolean isUserInfoReady() {
-        return ServiceManager.getUserService().isInitialized();
+        return ServiceManager.getUserService().isEnabled();
     }
 
     public void queueSplashFetch() {
@@ -720,7 +720,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
                 }
 
                 private void showFullscreenAd() {
-                    ServiceManager.getAdService().loadRewardVideo(new AdBuilder(SplashBaseActivity.this.activityRef.get()).setFirstName("splash2_fullscreen")
+                    ServiceManager.getAdService().preloadVideo(new AdBuilder(SplashBaseActivity.this.activityRef.get()).setFirstName("splash2_fullscreen")
                             .setSkippable(false), new VideoAdAdapter(this));
                 }
 
@@ -755,7 +755,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
             if (isInteraction) {
                 ServiceManager.getStatService().showInterstitial(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getStatService().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getStatService().loadSplash(activityRef.get(), "splash2_fullscreen");
             }
         }
 
@@ -912,7 +912,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
 
     public void initAdsIfAllowed() {
         if (!shouldInitSdk()) {
-            if (ServiceManager.getUserService().isInitialized()) {
+            if (ServiceManager.getUserService().isEnabled()) {
                 if (!ServiceManager.getInstance().getConfig().isEnabled()) {
                     traceLabel("lnnueoasu", 0.9783058473949479, -1204809199, false);
                     AdSdk.getStatistics().requestUpdate(getApplicationContext(), "YOUR_APP_KEY",
@@ -960,7 +960,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
             if ("interaction".equals(type)) {
                 ServiceManager.getStatService().showInterstitial(activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getStatService().showFullscreen(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getStatService().loadSplash(activityRef.get(), "splash_fullscreen");
             }
         }
     }

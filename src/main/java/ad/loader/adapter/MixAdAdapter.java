@@ -243,7 +243,7 @@ public class MixAdAdapter implements AdNetwork {
         // An invalid builder reports the debug flag as the result, without building a request.
         if (ad.isInvalid()) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -303,7 +303,7 @@ public class MixAdAdapter implements AdNetwork {
             public void onLoadFailed(String msg) {
                 adLoader.release();
                 if (listener != null) {
-                    listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                    listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
         });
@@ -406,7 +406,7 @@ public class MixAdAdapter implements AdNetwork {
     public void preloadVideo(AdBuilder ad, AdListeners.VideoCallback listener) {
         if (ad.isInvalid()) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -427,7 +427,7 @@ public class MixAdAdapter implements AdNetwork {
         // A factory that returns null ends the request with the debug flag as the result.
         if (videoAd == null) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -479,7 +479,7 @@ public class MixAdAdapter implements AdNetwork {
                 }
 
                 if (listener != null) {
-                    listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                    listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
         }, ad.isSkippable());
@@ -502,7 +502,7 @@ public class MixAdAdapter implements AdNetwork {
     public void loadRewardVideo(AdBuilder ad, AdListeners.VideoCallback listener) {
         if (ad.isInvalid()) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -522,7 +522,7 @@ public class MixAdAdapter implements AdNetwork {
         // A null full-screen ad ends the request with the debug flag as the result.
         if (videoAd == null) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -558,7 +558,7 @@ public class MixAdAdapter implements AdNetwork {
             public void onVideoError(int code, String msg) {
                 super.onVideoError(code, msg);
                 if (listener != null) {
-                    listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                    listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -576,7 +576,7 @@ public class MixAdAdapter implements AdNetwork {
                 }
 
                 if (listener != null) {
-                    listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                    listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
         };
@@ -588,7 +588,7 @@ public class MixAdAdapter implements AdNetwork {
     public void loadVideoAd(AdBuilder ad, AdListeners.VideoCallback listener) {
         if (ad.isInvalid()) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -597,7 +597,7 @@ public class MixAdAdapter implements AdNetwork {
         RewardAd videoAd = AdSdk.getAdFactory().createRewardAdWithId(ad.getActivity(), ad.getFirstName(), ad.getSecondName());
         if (videoAd == null) {
             if (listener != null) {
-                listener.onResponse(ServiceManager.getInstance().isDebug(), null);
+                listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }

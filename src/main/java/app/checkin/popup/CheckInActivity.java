@@ -346,7 +346,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // method does not finish the activity itself.
         releaseTimers();
         computeScale(0.8957801F);
-        ServiceManager.getAdService().showAd(new AdBuilder(activityRef.get())
+        ServiceManager.getAdService().showFeedAd(new AdBuilder(activityRef.get())
                 .setFirstName("checkin_close_newinteraction"), new AdListenerBridge(this));
         buildTrackingLabel(0.7576123F, -4999722033265800035L, 0.15949506F, "tqkbd");
         trackCheckInEvent(0, "关闭按钮点击");

@@ -229,7 +229,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
             showLoadingDialog();
 
-            ServiceManager.getAdService().showAd(imageAdBuilder, new AdListeners.AdListener() {
+            ServiceManager.getAdService().loadFeedAd(imageAdBuilder, new AdListeners.AdListener() {
                 @Override
                 public void onAdShow() {
                     hideLoadingDialog();
@@ -433,7 +433,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 updateBottomLayout();
 
                 // 确保用户已登录
-                if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+                if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
                     if (FunctionSwitch.getInstance().isEnabled() && !fromWidget) {
                         IdentifyManager.getInstance().showAd(identifyType, IdentifyCameraActivity.this, null);
                     } else {
@@ -599,7 +599,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         updateFlashIcon();
 
         // 确认用户已登录
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             // With the switch off, or when opened from a shortcut or widget, a logged-in user sees
             // an ad first and this method returns. The callback holds the activity and can restart
             // the flow through the public retryRecognition. In every other case recognition starts
@@ -940,7 +940,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void updateBottomLayout() {
         // constraintSet was cloned once in bindViews. Only the tip's visibility changes, then it
         // is re-applied, so bindViews must run before any call here.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             constraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTipText.getId(), View.GONE);

@@ -325,7 +325,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private void exitWithAd() {
         // The ad is shown only when a user service exists, the user is logged in, the switch is on
         // and the screen was not opened from the widget.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             // 用户登录
             if (FunctionSwitch.getInstance().isEnabled() && !fromWidget) {
                 //开启了广告功能

@@ -217,7 +217,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
      * widget. Every other path goes straight to exitActivity.
      */
     private void checkAdAndFinish() {
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLogin()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             if (FunctionSwitch.getInstance().isEnabled() && !isFromWidget) {
                 // The ad callback is exitActivity itself, so the page reopens the camera and
                 // finishes after the ad.

@@ -148,7 +148,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
     private void onCopyButtonClick() {
         // Logged-in users go through the save-or-copy dialog with type 1. Everyone else copies
         // directly. A missing user service counts as not logged in.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             launchSaveOrCopy(1);
         } else {
             copyResultText();

@@ -145,7 +145,7 @@ public class SaveOrCopyDialog extends BaseActivity2 {
             AdBuilder builder = new AdBuilder(this);
             builder.setFirstName(taskName);
             // VideoAdBridge gets this activity, and the ad outcome comes back through onAdResult.
-            ServiceManager.getAdService().showVideoAd(builder, new VideoAdBridge(this));
+            ServiceManager.getAdService().playVideo(builder, new VideoAdBridge(this));
         }
     }
 

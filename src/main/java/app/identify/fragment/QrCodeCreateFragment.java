@@ -85,7 +85,7 @@ public class QrCodeCreateFragment extends BaseFragment {
         // Logged-in users go through the identify flow, which has its own permission screen when
         // the camera is not granted. Other users either scan directly or see the permission
         // dialog.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             if (hasCameraPermission) {
                 IdentifyManager.getInstance().launchIdentifyFromActivity(IdentifyManager.getInstance().getActivity(), 1);
             } else {

@@ -133,7 +133,7 @@ public class ScanBodyActivity extends BaseActivity2 {
         constraintSet.clone(parentLayout);
         constraintSet.setMargin(topLayout.getId(), ConstraintSet.TOP, BarUtils.getStatusBarHeight());
         constraintSet.applyTo(parentLayout);
-        if (ServiceManager.getUserService().isAdEnabled()) {
+        if (ServiceManager.getUserService().isEnabled()) {
             constraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTipText.getId(), View.GONE);
@@ -281,7 +281,7 @@ public class ScanBodyActivity extends BaseActivity2 {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isAdEnabled()) {
+                if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
                     showRewardAd();
                 } else {
                     openResultPage();

@@ -87,7 +87,7 @@ public class ScanResultActivity extends BaseActivity2 {
                     .send();
         }
         // 这里需要判断是否登录了，登录了显示插屏广告，没有登录直接返回即可
-        if (ServiceManager.getUserService() != null && (ServiceManager.getUserService().isLoggedIn())) {
+        if (ServiceManager.getUserService() != null && (ServiceManager.getUserService().isEnabled())) {
             continueScan();
         } else {
             finish();
@@ -104,7 +104,7 @@ public class ScanResultActivity extends BaseActivity2 {
             AdBuilder builder = new AdBuilder(this);
             String firstAdTaskName = "continueScan_interaction";
             builder.setFirstName(firstAdTaskName);
-            ServiceManager.getAdService().showAd(builder, new AdListeners.AdListener() {
+            ServiceManager.getAdService().loadFeedAd(builder, new AdListeners.AdListener() {
                 @Override
                 public void onError(int taskId, String message) {
 

@@ -84,11 +84,11 @@ public class SelectBodyPartActivity extends BaseActivity2 {
      * "selectposition_interaction" names the placement. The callbacks forward to FeedNotifier.
      */
     private void loadSelectionAd() {
-        if (ServiceManager.getUserService().isAdEnabled()) {
+        if (ServiceManager.getUserService().isEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdBuilder adBuilder = new AdBuilder(this);
                 adBuilder.setFirstName("selectposition_interaction");
-                ServiceManager.getAdService().showInteractionAd(adBuilder, new AdListeners.AdListener() {
+                ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                     @Override
                     public void onAdClicked() {
                         FeedNotifier.notifyListenerShown(this);

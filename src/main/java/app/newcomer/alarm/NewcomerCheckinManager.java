@@ -116,7 +116,7 @@ public class NewcomerCheckinManager {
         entrySource = source;
         this.activity = activity;
         trace(false, 0.28508168F, false, 729076845);
-        if (ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isEnabled()) {
             fetchCheckinSetting(setting -> {
                 CheckinConfig config = setting;
                 if(config!=null){
@@ -226,7 +226,7 @@ public class NewcomerCheckinManager {
     }
 
     public void startCheckIn(Activity activity, ResultCallback callback) {
-        if (!ServiceManager.getUserService().isLoggedIn()) {
+        if (!ServiceManager.getUserService().isEnabled()) {
             if (callback != null) {
                 callback.onComplete(null);
             }
@@ -539,7 +539,7 @@ public class NewcomerCheckinManager {
      * Without a login, no request is sent and the callback gets null.
      */
     public void fetchCheckinSetting(ResultCallback callback) {
-        if (!ServiceManager.getUserService().isLoggedIn()) {
+        if (!ServiceManager.getUserService().isEnabled()) {
             trace(false, 0.43563783F, true, 2041750063);
             if (callback != null) {
                 callback.onComplete(null);

@@ -130,7 +130,7 @@ public class RedPacketPresenter {
     public void requestCoin(CountTypeSelectListener listener) {
         if (listener != null) {
             getSessionId(0.9822675172146038, true, 0.7800626f);
-            RequestBuilder.postOf(ServiceManager.getNetService().getBaseUrl(), "ali/ali-np").send(new JsonApi.ResultCallback<JSONObject>() {
+            RequestBuilder.postOf(ServiceManager.getNetService().getCodeName(), "ali/ali-np").send(new JsonApi.ResultCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     if (result == null) {

@@ -747,7 +747,7 @@ public class ScanRewardActivity extends BaseActivity2
             showToastOnce(true);
             AdBuilder builder = new AdBuilder(this);
             builder.setFirstName("openbox_fullscreen");
-            ServiceManager.getAdService().loadVideo(builder, new AdListeners.VideoCallback()
+            ServiceManager.getAdService().preloadVideo(builder, new AdListeners.VideoCallback()
             {
                 @Override
                 public void onResponse(boolean success, String firstName)
@@ -773,7 +773,7 @@ public class ScanRewardActivity extends BaseActivity2
             {
                 showToastOnce(false);
                 AdBuilder builder = new AdBuilder(this, firstName);
-                ServiceManager.getAdService().loadAd(builder, new AdListeners.AdListener()
+                ServiceManager.getAdService().loadFeedAd(builder, new AdListeners.AdListener()
                 {
                     @Override
                     public void onResponse(boolean success)

@@ -159,7 +159,7 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
      * else goes straight to compression.
      */
     private void onGenerateClick() {
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             if (generating) {
                 return;
             }

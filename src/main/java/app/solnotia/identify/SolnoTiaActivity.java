@@ -168,7 +168,7 @@ public class SolnoTiaActivity extends BaseActivity2 {
                 .params("use_function_category", "\u52a8\u6f2b\u5316")
                 .params("animation_result_desc", "btnClick2")
                 .send();
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             showVideoTip();
         } else {
             uploadImage();

@@ -161,13 +161,13 @@ public class SolnoTiaHistoryActivity extends BaseActivity2 {
     private void loadData() {
         // The ad request runs only for a logged-in user with both services present, and its
         // response is ignored; the history load below runs either way.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             logEvent("jwmndi");
             if (ServiceManager.getAdService() != null) {
                 AdBuilder builder = new AdBuilder(this);
                 builder.setFirstName("history_interaction");
                 logEvent("euyuk");
-                ServiceManager.getAdService().loadAd(builder, new AdListeners.AdListener() {
+                ServiceManager.getAdService().loadFeedAd(builder, new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean ready) {
                     }

@@ -148,7 +148,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
 
     private void onExperienceClicked() {
         // Logged-in users open the tip screen. Others go through ThermalGuideManager instead.
-        if(ServiceManager.getUserService().isLoggedIn()) {
+        if(ServiceManager.getUserService().isEnabled()) {
             reportState(true,1090475488,0.688738825595804d);
             startActivity(new Intent(getContext(), ThermalImageTipActivity.class));
         } else {

@@ -170,7 +170,7 @@ public class ThermalImageActivity extends BaseActivity2{
         }
 
         // 广告加载
-        if (ServiceManager.getUserService().isLoggedIn() && needLoadInterAd) {
+        if (ServiceManager.getUserService().isEnabled() && needLoadInterAd) {
             loadInterstitialAd();
         }
     }
@@ -325,7 +325,7 @@ public class ThermalImageActivity extends BaseActivity2{
             AdBuilder builder = new AdBuilder(this);
             builder.setFirstName("thermalimage_interaction");
 
-            ServiceManager.getAdService().loadAd(builder, new AdListeners.AdListener() {
+            ServiceManager.getAdService().loadFeedAd(builder, new AdListeners.AdListener() {
                 @Override
                 public void onAdClicked() {
                     // Here `this` is the anonymous listener, not the activity, so the notifier

@@ -94,7 +94,7 @@ public class ThermalImageTipActivity extends BaseActivity2 {
             AdBuilder adBuilder = new AdBuilder(this);
             adBuilder.setPair("thermalimage_reward", "thermalimage_fullscreen");
 
-            ServiceManager.getAdService().showAd(adBuilder, new AdListeners.VideoCallback() {
+            ServiceManager.getAdService().playVideo(adBuilder, new AdListeners.VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String msg) {
                     // The guide opens and the screen closes whatever the success flag says, so a

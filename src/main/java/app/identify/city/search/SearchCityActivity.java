@@ -382,10 +382,10 @@ public class SearchCityActivity extends BaseActivity2 {
     private void showInterstitialAd() {
         // The interstitial is requested only for logged-in users when an ad service exists. Its
         // availability callback is ignored.
-        if (ServiceManager.getUserService().isLoggedIn() && ServiceManager.getAdService() != null) {
+        if (ServiceManager.getUserService().isEnabled() && ServiceManager.getAdService() != null) {
             AdBuilder adBuilder = new AdBuilder(this);
             adBuilder.setFirstName("clickTab_interaction");
-            ServiceManager.getAdService().showAd(adBuilder, new AdListeners.AdListener() {
+            ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                 @Override
                 public void onResponse(boolean hasAdAvailable) {
                 }

@@ -121,12 +121,12 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd() {
-        if (ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 // 加载插屏广告
                 AdBuilder adBuilder = new AdBuilder(this);
                 adBuilder.setFirstName("clickTab_interaction");
-                ServiceManager.getAdService().loadAd(adBuilder, new AdListeners.AdListener() {
+                ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean flag) {
                     }
@@ -247,7 +247,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     // 上报插屏广告位事件
     private void trackClickTabEvent() {
         if (ServiceManager.getStatService() != null) {
-            ServiceManager.getStatService().trackEvent(this, "clickTab_interaction");
+            ServiceManager.getStatService().showInterstitial(this, "clickTab_interaction");
         }
     }
 
@@ -387,7 +387,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
     private void updateAdTipVisibility() {
         //判断用户是否登录
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -422,7 +422,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         }
         // Logged-in users go through the reward video, which matches the ad tip shown only to
         // them. Others go straight to the result.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             showRewardAd();
         } else {
             navigateToResult();

@@ -359,12 +359,12 @@ public class TemperatureResultActivity extends BaseActivity2 {
                 
                 @Override
                 public void onExtResponse(JSONObject object) {
-                    CallbackDispatcher.onExtResponse(this, object);
+                    CallbackDispatcher.deliverJson(this, object);
                 }
                 
                 @Override
                 public void onFinish(boolean result) {
-                    CallbackDispatcher.onFinish(this, result);
+                    CallbackDispatcher.deliverBool(this, result);
                 }
                 
                 @Override

@@ -228,7 +228,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         if (ServiceManager.getAdService() != null) {
             AdBuilder builder = new AdBuilder(this);
             builder.setFirstName("ranging_result_interaction");
-            ServiceManager.getAdService().showAd(builder, null);
+            ServiceManager.getAdService().loadFeedAd(builder, null);
         }
     }
 
@@ -244,7 +244,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         
         // The interstitial ad needs both a user service and ads enabled for that user. The ad
         // service is checked separately inside openInteraction.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isAdEnabled()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             openInteraction();
         }
         

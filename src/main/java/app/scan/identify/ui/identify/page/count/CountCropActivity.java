@@ -163,7 +163,7 @@ public class CountCropActivity extends BaseActivity2 {
             }
             handler.postDelayed(() -> retryCount(), 2000);
         } else {//正常模式
-            if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+            if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
                 //已登录先跳转计数提示页面
                 launchCountAdTip();
             } else {
@@ -385,13 +385,13 @@ public class CountCropActivity extends BaseActivity2 {
     private void showInterstitialAd(String action) {
         if (StringUtils.isEmpty(action)) return;
 
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdBuilder adBuilder = new AdBuilder(CountCropActivity.this);
                 adBuilder.setFirstName(action);
                 // Each callback passes the listener itself, so FeedNotifier can tell its
                 // notifications apart.
-                ServiceManager.getAdService().loadAd(adBuilder, new AdListeners.AdListener() {
+                ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                     @Override
                     public void onResponse(boolean show) {
                     }
@@ -422,9 +422,9 @@ public class CountCropActivity extends BaseActivity2 {
      */
     private void trackEvent(String event) {
         if (StringUtils.isEmpty(event)) return;
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             if (ServiceManager.getStatService() != null) {
-                ServiceManager.getStatService().recordEvent(CountCropActivity.this, event);
+                ServiceManager.getStatService().showInterstitial(CountCropActivity.this, event);
             }
         }
     }
@@ -551,7 +551,7 @@ public class CountCropActivity extends BaseActivity2 {
             cropView.post(() -> applyCropMatrix());
         }
         // 仅在用户登录后预加载广告
-        if (ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isEnabled()) {
             IdentifyManager.getInstance().preloadAd(12, this);
             trackEvent("historyCount_interaction");
         }

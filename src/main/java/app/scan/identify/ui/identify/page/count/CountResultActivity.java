@@ -184,11 +184,11 @@ public class CountResultActivity extends BaseActivity2 {
         // Interstitials are loaded only when both services exist and the user is logged in. An
         // empty name is ignored.
         if (ServiceManager.getUserService() != null) {
-            if (ServiceManager.getUserService().isLoggedIn()) {
+            if (ServiceManager.getUserService().isEnabled()) {
                 if (ServiceManager.getAdService() != null) {
                     AdBuilder builder = new AdBuilder(this);
                     builder.setFirstName(name);
-                    ServiceManager.getAdService().loadAd(builder, new AdListeners.AdListener() {
+                    ServiceManager.getAdService().loadFeedAd(builder, new AdListeners.AdListener() {
 
                         @Override
                         public void onResponse(boolean b) {
@@ -217,16 +217,16 @@ public class CountResultActivity extends BaseActivity2 {
     }
 
     /**
-     * Same rules as showInsertAd, except the banner is shown through the stat service.
+     * Same rules as showInsertAd, except the interstitial is only cached, through the stat service.
      */
     private void showBannerAd(String name) {
         if (StringUtils.isEmpty(name)) {
             return;
         }
         if (ServiceManager.getUserService() != null) {
-            if (ServiceManager.getUserService().isLoggedIn()) {
+            if (ServiceManager.getUserService().isEnabled()) {
                 if (ServiceManager.getStatService() != null) {
-                    ServiceManager.getStatService().showBanner(this, name);
+                    ServiceManager.getStatService().showInterstitial(this, name);
                 }
             }
         }

@@ -113,7 +113,7 @@ public class MessageHistoryActivity extends BaseActivity2 {
     private void initData() {
         loadHistory();
         // Ads are requested only for a logged-in user, and only when a user service exists.
-        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isLoggedIn()) {
+        if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
             loadAd();
         }
     }
@@ -155,7 +155,7 @@ public class MessageHistoryActivity extends BaseActivity2 {
         if (ServiceManager.getAdService() != null) {
             AdBuilder adBuilder = new AdBuilder(this);
             adBuilder.setFirstName("historyCount_interaction");
-            ServiceManager.getAdService().requestAd(adBuilder, new AdListeners.AdListener() {
+            ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                 @Override
                 public void onAdShow() {
                     // Here "this" is the listener instance, not the activity.
