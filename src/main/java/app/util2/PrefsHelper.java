@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Small values in the app's own SharedPreferences file.
+ * Small values in the app's own SharedPreferences file. A value stored under the key with another
+ * type reads as absent.
  */
 public final class PrefsHelper {
     private static final String FILE_NAME = "app_util_prefs";
@@ -17,7 +18,11 @@ public final class PrefsHelper {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        try {
+            return prefs(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static void putString2(Context context, String key, String value) {
@@ -25,6 +30,10 @@ public final class PrefsHelper {
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        try {
+            return prefs(context).getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 }

@@ -170,7 +170,8 @@ final class Backend {
     /**
      * The login (and every other request sent to the default base with a hidden path): a known
      * session token in the request, else a known token or device among the values sent, finds the
-     * user; else the device value sent (key "deviceId", "androidId" or "", else the first value)
+     * user; else the device the request names (the deviceId header, else key "deviceId", "androidId"
+     * or "", else the first value)
      * makes a new one; that user is then the last login. The model carries the user (UserInfoBean,
      * UserInfo), the coin and coin records, and the shipped ad config with the navigation as its
      * template. The empty key holds an empty object, which the app's readers of hidden keys find
@@ -180,7 +181,10 @@ final class Backend {
         Store.User u = tokenUser(call);
         if (u == null) {
             Store.User known = store.byValue(call.values);
-            String device = known != null ? known.device : firstOf(call, "deviceId", "androidId", "");
+            String device = known != null ? known.device : call.header("deviceId");
+            if (device == null || device.isEmpty()) {
+                device = firstOf(call, "deviceId", "androidId", "");
+            }
             if (device == null) {
                 for (String v : call.values) {
                     if (!v.isEmpty()) {

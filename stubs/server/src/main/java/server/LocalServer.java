@@ -21,7 +21,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.security.Security;
 import java.security.cert.X509Certificate;
 import java.time.Clock;
 import java.util.ArrayList;
@@ -223,10 +222,9 @@ public final class LocalServer {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(load(keys), PASSWORD.toCharArray());
-        // Where Conscrypt is installed first (Robolectric), the JDK's own TLS classes can't start
-        // (they ask the first provider for EC curves it lacks), so TLS is Conscrypt's there.
-        SSLContext context = SSLContext.getInstance("TLS",
-                Security.getProvider("Conscrypt") != null ? "Conscrypt" : "SunJSSE");
+        // Robolectric installs Conscrypt first, and the JDK's own TLS classes can't start beside it
+        // (they ask the first provider for EC curves it lacks), so the server's TLS is Conscrypt's.
+        SSLContext context = SSLContext.getInstance("TLS", org.conscrypt.Conscrypt.newProvider());
         context.init(kmf.getKeyManagers(), null, null);
         return context;
     }

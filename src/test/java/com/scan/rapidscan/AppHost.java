@@ -1,0 +1,176 @@
+package com.scan.rapidscan;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.AppResources;
+import app.core.widget.ModuleTabBar;
+import app.privacy.PrivacyActivity;
+
+/**
+ * Runs the app under Robolectric the way a device does: the local server stands in for the app's
+ * servers, the androidx.startup provider runs its initializers, the launcher activity starts and
+ * the main looper runs while background requests come back.
+ */
+final class AppHost {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The launcher activity, started from the launcher. */
+    MainActivity main;
+
+    /** The intent of the last activity opened with openStarted. */
+    private Intent lastStarted;
+
+    /** Starts the local server; call before the app (a @BeforeClass). */
+    static void startServer() throws IOException {
+        server.LocalServer.start();
+    }
+
+    /** Creates the manifest's startup provider (Robolectric leaves that to the host) and starts the launcher. */
+    MainActivity launch() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.scan.rapidscan.androidx-startup");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        main = track(Robolectric.buildActivity(MainActivity.class, launcher)).setup().get();
+        settle();
+        return main;
+    }
+
+    /** Lets the main looper run, with the clock moving, until background work has had time to answer. */
+    static void settle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Opens the activity the given one started, as the system would; null when it started none. */
+    Activity openStarted(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        lastStarted = intent;
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity opened = track(Robolectric.buildActivity(type, intent)).setup().get();
+            settle();
+            return opened;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Answers the consent page from the main screen: agrees or refuses, and hands the result back. */
+    PrivacyActivity answerConsent(boolean agree) {
+        PrivacyActivity privacy = (PrivacyActivity) openStarted(main);
+        privacy.findViewById(agree ? AppResources.id.tv_positive : AppResources.id.tv_negative).performClick();
+        settle();
+        if (privacy.isFinishing()) {
+            Shadows.shadowOf(main).receiveResult(lastStarted,
+                    Shadows.shadowOf(privacy).getResultCode(), Shadows.shadowOf(privacy).getResultIntent());
+            settle();
+        }
+        return privacy;
+    }
+
+    /** The tab titles of the main screen's tab bar. */
+    static List<String> tabTitles(Activity main) {
+        ModuleTabBar bar = findFirst(main.getWindow().getDecorView(), ModuleTabBar.class);
+        List<String> titles = new ArrayList<>();
+        if (bar != null && bar.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < bar.getTabSize(); i++) {
+                titles.add(bar.getModule(i).getConfig().getTitle());
+            }
+        }
+        return titles;
+    }
+
+    /** The texts the user sees on the activity's window, in layout order. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static void screenshot(Activity activity, String path) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller;
+    }
+}
