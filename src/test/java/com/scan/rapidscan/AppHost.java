@@ -93,11 +93,16 @@ final class AppHost {
         privacy.findViewById(agree ? AppResources.id.tv_positive : AppResources.id.tv_negative).performClick();
         settle();
         if (privacy.isFinishing()) {
-            Shadows.shadowOf(main).receiveResult(lastStarted,
-                    Shadows.shadowOf(privacy).getResultCode(), Shadows.shadowOf(privacy).getResultIntent());
-            settle();
+            deliverResult(privacy);
         }
         return privacy;
+    }
+
+    /** Hands a finished activity's result back to the main screen, which started it for a result. */
+    void deliverResult(Activity finished) {
+        Shadows.shadowOf(main).receiveResult(lastStarted,
+                Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
+        settle();
     }
 
     /** The tab titles of the main screen's tab bar. */
