@@ -21,7 +21,6 @@ public class App extends BaseApplication {
                 .withUrl(AppConfig.SIGNATURE_HASH)
                 .withSandbox(AppConfig.DEBUG)
                 .withOptedOut(AppConfig.DEBUG)
-                .withEnabled(true)
                 .build();
     }
 

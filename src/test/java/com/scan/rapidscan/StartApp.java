@@ -40,22 +40,24 @@ public class StartApp {
         AppHost host = new AppHost();
         host.launch();
         Activity shown = host.main;
-        if (!shown.isFinishing() && host.main.mainShown) {
-            shown = host.main;
-        } else if (Boolean.getBoolean("agree")) {
+        if (!host.main.mainShown && Boolean.getBoolean("agree")) {
             host.answerConsent(true);
-            shown = host.main;
-        } else {
+        } else if (!host.main.mainShown) {
             Activity opened = host.openStarted(host.main);
             if (opened != null) {
                 shown = opened;
             }
         }
-        print(shown);
+        print(shown, "target/screen.png");
+        // What the main screen opens on its own after the start (its start-up queue) comes on top.
+        int n = 2;
+        for (Activity next; shown == host.main && (next = host.openStarted(host.main)) != null; n++) {
+            print(next, "target/screen-" + n + ".png");
+        }
         saveDevice();
     }
 
-    private static void print(Activity shown) throws Exception {
+    private static void print(Activity shown, String png) throws Exception {
         System.out.println("== screen: " + shown.getClass().getName()
                 + (shown instanceof PrivacyActivity ? " (privacy consent; run with -Dagree=true to agree)" : ""));
         System.out.println("== tabs: " + AppHost.tabTitles(shown));
@@ -64,8 +66,8 @@ public class StartApp {
             System.out.println("   " + text.replace("\n", "\n   "));
         }
         new File("target").mkdirs();
-        AppHost.screenshot(shown, "target/screen.png");
-        System.out.println("== screenshot: target/screen.png");
+        AppHost.screenshot(shown, png);
+        System.out.println("== screenshot: " + png);
     }
 
     /** Puts back the device's stored settings from the previous start. */
