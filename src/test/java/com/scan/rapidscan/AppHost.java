@@ -37,8 +37,9 @@ final class AppHost {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
-    /** The launcher activity, started from the launcher. */
+    /** The launcher activity, started from the launcher, and its controller. */
     MainActivity main;
+    ActivityController<MainActivity> mainController;
 
     /** The intent of the last activity opened with openStarted. */
     private Intent lastStarted;
@@ -52,7 +53,8 @@ final class AppHost {
     MainActivity launch() {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.scan.rapidscan.androidx-startup");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        main = track(Robolectric.buildActivity(MainActivity.class, launcher)).setup().get();
+        mainController = track(Robolectric.buildActivity(MainActivity.class, launcher)).setup();
+        main = mainController.get();
         settle();
         return main;
     }
@@ -98,8 +100,13 @@ final class AppHost {
         return privacy;
     }
 
-    /** Hands a finished activity's result back to the main screen, which started it for a result. */
+    /** Closes a finished activity as the system does, and hands its result back to the main screen. */
     void deliverResult(Activity finished) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == finished) {
+                controller.pause().stop().destroy();
+            }
+        }
         Shadows.shadowOf(main).receiveResult(lastStarted,
                 Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
         settle();
@@ -168,6 +175,18 @@ final class AppHost {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Tells the activity manager the app's task runs with an activity in it, as a device's does. */
+    static void taskRunning() {
+        android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        info.id = 1;
+        android.app.ActivityManager.AppTask task = org.robolectric.shadows.ShadowAppTask.newInstance();
+        Shadows.shadowOf(task).setTaskInfo(info);
+        Shadows.shadowOf((android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setAppTasks(java.util.Collections.singletonList(task));
     }
 
     static Application app() {
