@@ -269,7 +269,7 @@ public class AdManager implements ads2.AdManager {
     public EcpmResult getAdInfo(int status, String placeId) {
         AdInfo info = AdManager2.findAdInfo(placeId, status);
         if (info == null) {
-            return null;
+            return new EcpmResult(false, null);
         }
         String channel = info.getChannel();
         String adId = info.getAdId();
