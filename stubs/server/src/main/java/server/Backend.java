@@ -171,11 +171,9 @@ final class Backend {
      * The login (and every other request sent to the default base with a hidden path): a known
      * session token in the request, else a known token or device among the values sent, finds the
      * user; else the device the request names (the deviceId header, else key "deviceId", "androidId"
-     * or "", else the first value)
-     * makes a new one; that user is then the last login. The model carries the user (UserInfoBean,
-     * UserInfo), the coin and coin records, and the shipped ad config with the navigation as its
-     * template. The empty key holds an empty object, which the app's readers of hidden keys find
-     * (and read nothing from).
+     * or "", else the first value) makes a new one; that user is then the last login. The model
+     * carries the user (UserInfoBean, UserInfo), the coin and coin records, and the shipped ad
+     * config with the navigation as its template.
      */
     private void login(Call call) throws IOException {
         Store.User u = tokenUser(call);
@@ -217,7 +215,6 @@ final class Backend {
         m.add("template", store.data().get("navigation"));
         JsonObject e = envelope(0, "", m);
         e.add("ext", ext(u));
-        e.add("", new JsonObject());
         call.reply(200, e);
     }
 
