@@ -149,6 +149,45 @@ final class AppHost {
         }
     }
 
+    /** Taps the main screen's tab at the index, as the user does, then settles. */
+    static void tapTab(Activity main, int index) {
+        ViewGroup bar = findFirst(main.getWindow().getDecorView(), ModuleTabBar.class);
+        ((ViewGroup) bar.getChildAt(index)).getChildAt(0).performClick();
+        settle();
+    }
+
+    /** Taps the shown text as the user does: clicks the nearest clickable view holding it, then settles. */
+    static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static <T extends View> T findFirst(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
