@@ -1,0 +1,76 @@
+package com.scan.rapidscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.core.AppResources;
+import app.identify.camera.IdentifyWordResultActivity;
+
+/** Word recognition from the album: the picked photo, cropped and sent, comes back as text the user can copy. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoRecognitionTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHost.startServer();
+    }
+
+    @Test
+    public void anAlbumPhotoIsRecognisedAndItsTextCopied() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.answerConsent(true);
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // the popups the main screen opened on its own
+        }
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        AppHost.tapTab(host.main, 1);
+        AppHost.clickText(host.main, "文字识别");
+        Activity camera = host.openStarted(host.main);
+
+        camera.findViewById(AppResources.id.album_button).performClick();
+        AppHost.settle();
+        Intent picker = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        AppHost.settle();
+        AppHost.clickText(camera, "开始识别");
+
+        Activity result = host.openStarted(camera);
+        assertTrue(result instanceof IdentifyWordResultActivity);
+        String recognised = "本地替身服务：未做真实识别";
+        assertTrue(AppHost.visibleTexts(result).contains(recognised));
+
+        AppHost.clickText(result, "复制");
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(recognised, clipboard.getPrimaryClip().getItemAt(0).getText().toString().trim());
+    }
+
+    /** A small picture, as the album would hold it. */
+    private static File photo() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.LTGRAY);
+        File file = new File(AppHost.app().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
