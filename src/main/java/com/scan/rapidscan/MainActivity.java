@@ -20,6 +20,7 @@ public class MainActivity extends SplashBaseActivity {
 
     @Override
     public void setupContent() {
+        NewcomerCheckinManager.getInstance().onPageEnter(this);
     }
 
     @Override

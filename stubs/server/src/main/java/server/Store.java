@@ -256,7 +256,7 @@ final class Store {
         s.addProperty("checkinTimes", u.checkins);
         s.add("checkinCoinList", c.getAsJsonArray("coinList").deepCopy());
         s.addProperty("checkinFromGeneral", c.get("generalCoin").getAsInt());
-        s.addProperty("firstStatus", u.checkins == 0 ? 1 : 0);
+        s.addProperty("firstStatus", u.checkins == 0 && isNewMember(u) ? 1 : 0);
         s.addProperty("firstReward", c.get("firstReward").getAsInt());
         return s;
     }
