@@ -1,6 +1,7 @@
 package com.scan.rapidscan;
 
 import app.core.AppResources;
+import app.core2.UserCenterManager;
 import app.newcomer.alarm.NewcomerCheckinManager;
 import app.splash.SplashBaseActivity;
 
@@ -20,6 +21,7 @@ public class MainActivity extends SplashBaseActivity {
 
     @Override
     public void setupContent() {
+        UserCenterManager.getInstance().loadMenuItems(this);
         NewcomerCheckinManager.getInstance().onPageEnter(this);
     }
 
