@@ -2,13 +2,11 @@ package update;
 
 import android.app.Activity;
 
-import ads2.AdSdk;
-import app.adcache.ToastHelper;
-import app.update.core.UpdateChecker;
+import app.permission.ServiceLocator;
 
 /**
- * "Check version" from the user center menu: asks the SDK's update checker, which shows the
- * update dialog itself when a newer version exists.
+ * "Check version" from the user center menu: the app's update check (ActivityAccess.checkAccess),
+ * which shows the update dialog when the server offers a newer version.
  */
 public final class VersionChecker {
     private static final VersionChecker INSTANCE = new VersionChecker();
@@ -24,12 +22,6 @@ public final class VersionChecker {
      * @param showLatestTip tell the user when the app is already up to date
      */
     public void showDialog(Activity activity, boolean showLatestTip) {
-        UpdateChecker checker = AdSdk.getStatistics();
-        checker.requestUpdate(activity, null, status -> {
-            if (status == UpdateChecker.StatusListener.STATUS_DONE && !checker.isUpdateAvailable()
-                    && showLatestTip && !activity.isFinishing()) {
-                ToastHelper.showToast(activity, "当前已是最新版本");
-            }
-        });
+        ServiceLocator.getInstance().checkAccess(activity, showLatestTip);
     }
 }
