@@ -4,6 +4,7 @@ import app.ad.core.AdSettings;
 import app.config11.AppConfig;
 import app.identify.FunctionConfig;
 import app.identify.HistoryManager;
+import app.identify.ShortcutHelper;
 import app.startup.BaseApplication;
 import app.web.BaseWebActivity;
 
@@ -28,6 +29,7 @@ public class App extends BaseApplication {
     public void initComponents() {
         HistoryManager.getInstance().init(this);
         FunctionConfig.getInstance().loadConfig();
+        ShortcutHelper.getInstance().addDynamicShortcuts(this);
     }
 
     @Override
