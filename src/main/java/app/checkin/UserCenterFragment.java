@@ -93,6 +93,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         traceStep(-7259285971119741790L, 0.38805032F);
         observeUserInfo();
+        UserCenterManager.getInstance().loadMenuItems(getContext());
 
         //测试用：
         findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);

@@ -165,6 +165,23 @@ final class AppHost {
         return null;
     }
 
+    /** The first text view under the view showing exactly this text; null when none does. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Draws the activity's window into a PNG file. */
     static void screenshot(Activity activity, String path) throws IOException {
         View root = activity.getWindow().getDecorView();
