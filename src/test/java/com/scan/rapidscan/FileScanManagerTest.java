@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -17,6 +18,8 @@ import android.os.Environment;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,13 +35,14 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import app.audit.imagescan.ImagePreviewActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The file-scan manager: the photos tab lists the device's photos by day; one selected and deleted
- * leaves the device (file and media-store row) and the list.
+ * The file-scan manager: the photos tab lists the device's photos by day; a photo opens its preview;
+ * one selected and deleted leaves the device (file and media-store row) and the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileScanManagerTest {
@@ -76,12 +80,21 @@ public class FileScanManagerTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("图片", "视频", "软件", "音乐", "一键选中")));
         assertEquals(2, texts.stream().filter(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")).count());
 
+        // A photo opens its preview over all the photos (none of 2 selected); back to the list.
+        RecyclerView list = page.findViewById(id("recyclerView"));
+        list.getChildAt(1).performClick();
+        Activity preview = host.openStarted(host.main);
+        assertTrue(preview instanceof ImagePreviewActivity);
+        assertTrue(AppHost.visibleTexts(preview).toString(), AppHost.visibleTexts(preview).contains("删除 (0/2)"));
+        preview.findViewById(id("iv_page_back")).performClick();
+        assertTrue(preview.isFinishing());
+
         // Select the first photo (today's), delete, confirm.
-        page.findViewById(app.getResources().getIdentifier("iv_yes", "id", app.getPackageName())).performClick();
-        page.findViewById(app.getResources().getIdentifier("btn_optimize", "id", app.getPackageName())).performClick();
+        page.findViewById(id("iv_yes")).performClick();
+        page.findViewById(id("btn_optimize")).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.findText(confirm.getWindow().getDecorView(), "确认清除选中的照片吗") != null);
-        confirm.findViewById(app.getResources().getIdentifier("btn_positive", "id", app.getPackageName())).performClick();
+        confirm.findViewById(id("btn_positive")).performClick();
         AppHost.settle();
 
         assertFalse(today.exists());
@@ -91,6 +104,10 @@ public class FileScanManagerTest {
         }
         texts = AppHost.visibleTexts(host.main);
         assertEquals(texts.toString(), 1, texts.stream().filter(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")).count());
+    }
+
+    private static int id(String name) {
+        return AppHost.app().getResources().getIdentifier(name, "id", AppHost.app().getPackageName());
     }
 
     /** Writes a photo under DCIM and adds its row, as the media scanner does. */
