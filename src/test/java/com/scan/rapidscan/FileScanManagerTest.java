@@ -36,9 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.audit.imagescan.ImagePreviewActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.tabs.TabManager;
 
 /**
  * The file-scan manager: the photos tab lists the device's photos by day; a photo opens its preview;
@@ -70,12 +68,10 @@ public class FileScanManagerTest {
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
-        // The shipped navigation lists no tab for it: the module the app's initializer registered, selected as a tab.
-        IQfqModule module = IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
-        module.init(host.main, QfqStringUtil.fromJson("{\"name\":\"audit_4_phone_optimize\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host.main, true, false);
-        AppHost.settle();
-        View page = module.getFragment().getView();
+        // The 清理 tab: the module the app's initializer registered under the served tab's name.
+        assertEquals("清理", AppHost.tabTitles(host.main).get(4));
+        AppHost.tapTab(host.main, 4);
+        View page = TabManager.getInstance().getModules().get(4).getFragment().getView();
         List<String> texts = AppHost.visibleTexts(host.main);
         assertTrue(texts.toString(), texts.containsAll(List.of("图片", "视频", "软件", "音乐", "一键选中")));
         assertEquals(2, texts.stream().filter(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")).count());
