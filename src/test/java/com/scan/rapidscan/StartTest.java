@@ -35,7 +35,7 @@ public class StartTest {
         host.answerConsent(true);
 
         assertTrue(host.main.mainShown);
-        assertEquals(Arrays.asList("首页", "识别", "证件", "我的", "清理"), AppHost.tabTitles(host.main));
+        assertEquals(Arrays.asList("首页", "识别", "证件", "我的", "清理", "活动"), AppHost.tabTitles(host.main));
         // The identify tab is the module the app's initializer registered, created by TabManager.
         assertTrue(TabManager.getInstance().getModules().get(1) instanceof TypedFragmentModule);
         assertTrue(PrivacyActivity.hasShownPrivacy(host.main));
