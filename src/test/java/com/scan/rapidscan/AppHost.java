@@ -149,6 +149,52 @@ final class AppHost {
         }
     }
 
+    /**
+     * Taps the text the user sees on the activity's window (its nearest view that takes clicks),
+     * scrolling the shown lists forward until it comes into view; false when it never shows.
+     */
+    static boolean tap(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (int step = 0; step < 50; step++) {
+            View v = shown(root, t -> t instanceof TextView && text.equals(String.valueOf(((TextView) t).getText()).trim()));
+            for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    v.performClick();
+                    settle();
+                    return true;
+                }
+            }
+            View list = shown(root, l -> l instanceof androidx.recyclerview.widget.RecyclerView
+                    && (l.canScrollVertically(1) || l.canScrollHorizontally(1)));
+            if (list == null) {
+                return false;
+            }
+            list.scrollBy(list.canScrollHorizontally(1) ? list.getWidth() / 2 : 0, list.canScrollVertically(1) ? list.getHeight() / 2 : 0);
+            settle();
+        }
+        return false;
+    }
+
+    /** The first view shown (it and its parents visible) that matches. */
+    static View shown(View view, java.util.function.Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static <T extends View> T findFirst(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

@@ -1,0 +1,140 @@
+package com.scan.rapidscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import app.core.AppResources;
+import app.core.widget.ModuleTabBar;
+import app.solnotia.identify.AgeChangeSelectPicActivity;
+import app.solnotia.identify.ChangeAgeResultActivity;
+import app.solnotia.identify.SelectAgeActivity;
+import scanresult.dialog.SaveSuccessActivity;
+
+/** Face age: the 识别 grid's 变老相机, an age, a photo from the album, the Tencent answer, saved to the album. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceAgeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHost.startServer();
+    }
+
+    @Test
+    public void anAlbumPhotoComesBackAgedAndIsSavedToTheAlbum() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.answerConsent(true);
+        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
+        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick(); // the 识别 tab
+        AppHost.settle();
+
+        assertTrue(AppHost.tap(host.main, "变老相机"));
+        SelectAgeActivity ages = (SelectAgeActivity) host.openStarted(host.main);
+        assertTrue(AppHost.tap(ages, "60岁"));
+        AgeChangeSelectPicActivity pick = (AgeChangeSelectPicActivity) host.openStarted(ages);
+        assertEquals(60, pick.getIntent().getLongExtra("age", 0));
+
+        Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        pick.findViewById(AppResources.id.tv_select_pic).performClick();
+        AppHost.settle();
+        DialogFragment chooser = (DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("selectPicTip");
+        chooser.getDialog().findViewById(AppResources.id.tv_album).performClick();
+        AppHost.settle();
+        Intent picker = Shadows.shadowOf(pick).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Shadows.shadowOf(pick).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(pick))));
+        AppHost.settle();
+
+        pick.findViewById(AppResources.id.ll_result).performClick();
+        AppHost.settle();
+        ChangeAgeResultActivity result = (ChangeAgeResultActivity) host.openStarted(pick);
+        assertTrue(result.getIntent().getStringExtra("resultImgUrl").contains("/local-result/"));
+
+        Album album = new Album();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, album);
+        result.findViewById(AppResources.id.tv_save).performClick();
+        AppHost.settle();
+        assertTrue(host.openStarted(result) instanceof SaveSuccessActivity);
+        assertNotNull(BitmapFactory.decodeFile(album.saved.getPath()));
+    }
+
+    private static File photo(Activity activity) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 160, 140));
+        File file = new File(activity.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The device's media store (Robolectric's refuses the MIME type image/* the app's save passes): one picture. */
+    private static final class Album extends ContentProvider {
+        final File saved = new File(AppHost.app().getCacheDir(), "album.jpg");
+        final Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+
+        Album() throws FileNotFoundException {
+            Shadows.shadowOf(AppHost.app().getContentResolver()).registerOutputStream(picture, new FileOutputStream(saved));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return picture;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{saved.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+    }
+}
