@@ -1,0 +1,77 @@
+package com.scan.rapidscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.core.AppResources;
+import app.core.widget.ModuleTabBar;
+import certificate.result.CertificateResultActivity;
+import com.obmeren.identify.ui.page.certificate.result.CertificateScanActivity;
+
+/** ID card: the 证件 tab's ID card, a photo from the album, the fields the local Baidu OCR answered on the result page. */
+@RunWith(RobolectricTestRunner.class)
+public class IdCardScanTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHost.startServer();
+    }
+
+    @Test
+    public void anAlbumPhotoOfAnIdCardShowsTheRecognisedFields() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.answerConsent(true);
+        Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
+        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
+        ((ViewGroup) bar.getChildAt(2)).getChildAt(0).performClick(); // the 证件 tab
+        AppHost.settle();
+
+        host.main.findViewById(AppResources.id.ll_id_card).performClick();
+        AppHost.settle();
+        CertificateScanActivity scan = (CertificateScanActivity) host.openStarted(host.main);
+        scan.findViewById(AppResources.id.album_button).performClick();
+        AppHost.settle();
+        Intent picker = Shadows.shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Shadows.shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(scan))));
+        AppHost.settle();
+
+        CertificateResultActivity result = (CertificateResultActivity) host.openStarted(scan);
+        java.util.List<String> shown = AppHost.visibleTexts(result);
+        assertTrue(shown.contains("姓名"));
+        assertTrue(shown.contains("本地替身服务：未做真实识别")); // the name the local OCR answered
+        assertTrue(scan.isFinishing());
+    }
+
+    /** A phone-sized album photo: over the 100 KB under which the app's compressor leaves a file where it is. */
+    private static File photo(Activity activity) throws Exception {
+        int[] pixels = new int[860 * 540];
+        java.util.Random grain = new java.util.Random(1);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = Color.rgb(200 + grain.nextInt(50), 200 + grain.nextInt(50), 200 + grain.nextInt(50));
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, 860, 540, Bitmap.Config.ARGB_8888);
+        File file = new File(activity.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
