@@ -176,7 +176,7 @@ final class AppHost {
     }
 
     /** The first view shown (it and its parents visible) that matches. */
-    static View shown(View view, java.util.function.Predicate<View> match) {
+    private static View shown(View view, java.util.function.Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
