@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.core.AppResources;
-import app.core.widget.ModuleTabBar;
 import app.solnotia.identify.SolnoTiaActivity;
 import app.solnotia.identify.SolnoTiaActivity2;
 import app.solnotia.identify.SolnoTiaResultActivity;
@@ -43,9 +41,7 @@ public class AiCartoonTest {
         AppHost host = new AppHost();
         host.launch();
         host.answerConsent(true);
-        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
-        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick(); // the 识别 tab
-        AppHost.settle();
+        AppHost.tapTab(host.main, 1); // the 识别 tab
 
         assertTrue(AppHost.tap(host.main, "AI绘画"));
         SolnoTiaActivity2 intro = (SolnoTiaActivity2) host.openStarted(host.main);

@@ -149,6 +149,45 @@ final class AppHost {
         }
     }
 
+    /** Taps the main screen's tab at the index, as the user does, then settles. */
+    static void tapTab(Activity main, int index) {
+        ViewGroup bar = findFirst(main.getWindow().getDecorView(), ModuleTabBar.class);
+        ((ViewGroup) bar.getChildAt(index)).getChildAt(0).performClick();
+        settle();
+    }
+
+    /** Taps the shown text as the user does: clicks the nearest clickable view holding it, then settles. */
+    static void clickText(Activity activity, String text) {
+        View view = findShownText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findShownText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShownText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Taps the text the user sees on the activity's window (its nearest view that takes clicks),
      * scrolling the shown lists forward until it comes into view; false when it never shows.
@@ -203,6 +242,23 @@ final class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text view under the view showing exactly this text; null when none does. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -3,7 +3,6 @@ package com.scan.rapidscan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -13,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.core.AppResources;
-import app.core.widget.ModuleTabBar;
 import app.scan.identify.ui.identify.page.count.CountCropActivity;
 import app.scan.identify.ui.identify.page.count.CountResultActivity;
 import app.scan.identify.ui.identify.page.count.CountSampleActivity;
@@ -33,9 +31,7 @@ public class CountObjectsTest {
         host.launch();
         host.answerConsent(true);
         Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA");
-        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
-        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick(); // the 识别 tab
-        AppHost.settle();
+        AppHost.tapTab(host.main, 1); // the 识别 tab
 
         assertTrue(AppHost.tap(host.main, "扫描次数"));
         CountSampleActivity sample = (CountSampleActivity) host.openStarted(host.main);

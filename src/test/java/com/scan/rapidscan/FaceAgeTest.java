@@ -16,7 +16,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -32,7 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import app.core.AppResources;
-import app.core.widget.ModuleTabBar;
 import app.solnotia.identify.AgeChangeSelectPicActivity;
 import app.solnotia.identify.ChangeAgeResultActivity;
 import app.solnotia.identify.SelectAgeActivity;
@@ -52,9 +50,7 @@ public class FaceAgeTest {
         AppHost host = new AppHost();
         host.launch();
         host.answerConsent(true);
-        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
-        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick(); // the 识别 tab
-        AppHost.settle();
+        AppHost.tapTab(host.main, 1); // the 识别 tab
 
         assertTrue(AppHost.tap(host.main, "变老相机"));
         SelectAgeActivity ages = (SelectAgeActivity) host.openStarted(host.main);

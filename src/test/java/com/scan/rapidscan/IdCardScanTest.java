@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.core.AppResources;
-import app.core.widget.ModuleTabBar;
 import certificate.result.CertificateResultActivity;
 import com.obmeren.identify.ui.page.certificate.result.CertificateScanActivity;
 
@@ -39,9 +37,7 @@ public class IdCardScanTest {
         host.launch();
         host.answerConsent(true);
         Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
-        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
-        ((ViewGroup) bar.getChildAt(2)).getChildAt(0).performClick(); // the 证件 tab
-        AppHost.settle();
+        AppHost.tapTab(host.main, 2); // the 证件 tab
 
         host.main.findViewById(AppResources.id.ll_id_card).performClick();
         AppHost.settle();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import app.core.AppResources;
-import app.core.widget.ModuleTabBar;
 import app.measure.MeasureActivity;
 import app.pub.identify.ui.identify.activity.measure.MeasureResultActivity;
 
@@ -42,9 +40,7 @@ public class MeasureTest {
         ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) AppHost.app().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
-        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick(); // the 识别 tab
-        AppHost.settle();
+        AppHost.tapTab(host.main, 1); // the 识别 tab
 
         assertTrue(AppHost.tap(host.main, "测量"));
         MeasureActivity measure = (MeasureActivity) host.openStarted(host.main);

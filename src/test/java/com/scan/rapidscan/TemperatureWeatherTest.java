@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.core.AppResources;
-import app.core.widget.ModuleTabBar;
 import app.identify.city.search.SearchCityActivity;
 import app.identify.city.search.TemperatureMeasureActivity;
 import app.identify.city.search.TemperatureResultActivity;
@@ -35,9 +33,7 @@ public class TemperatureWeatherTest {
         host.launch();
         host.answerConsent(true);
         Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA");
-        ViewGroup bar = AppHost.findFirst(host.main.getWindow().getDecorView(), ModuleTabBar.class);
-        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick(); // the 识别 tab
-        AppHost.settle();
+        AppHost.tapTab(host.main, 1); // the 识别 tab
 
         assertTrue(AppHost.tap(host.main, "温度测量"));
         TemperatureMeasureActivity measure = (TemperatureMeasureActivity) host.openStarted(host.main);
