@@ -4,17 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,10 +44,8 @@ public class AiCartoonTest {
         DialogFragment chooser = (DialogFragment) intro.getSupportFragmentManager().findFragmentByTag("selectPicTip");
         chooser.getDialog().findViewById(AppResources.id.tv_album).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(intro).getNextStartedActivityForResult().intent;
+        Intent picker = AppHost.pickAlbumPhoto(intro, 64, 64);
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        Shadows.shadowOf(intro).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(intro))));
-        AppHost.settle();
 
         SolnoTiaActivity change = (SolnoTiaActivity) host.openStarted(intro);
         change.findViewById(AppResources.id.tv_change).performClick();
@@ -64,15 +55,5 @@ public class AiCartoonTest {
         AppHost.settle();
         SolnoTiaResultActivity result = (SolnoTiaResultActivity) host.openStarted(change);
         assertNotNull(BitmapFactory.decodeFile(result.getIntent().getStringExtra("cartoonFilePath")));
-    }
-
-    private static File photo(Activity activity) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 160, 140));
-        File file = new File(activity.getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

@@ -267,6 +267,27 @@ final class AppHost {
         return null;
     }
 
+    /**
+     * Answers the album picker the activity has just opened with a JPEG of this size, written to the
+     * cache dir as a phone camera's would be (grainy, so a large one makes a phone-sized file), and
+     * lets the page go on; returns the picker's intent.
+     */
+    static Intent pickAlbumPhoto(Activity activity, int width, int height) throws IOException {
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        int[] pixels = new int[width * height];
+        java.util.Random grain = new java.util.Random(1);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = Color.rgb(200 + grain.nextInt(50), 200 + grain.nextInt(50), 200 + grain.nextInt(50));
+        }
+        java.io.File file = new java.io.File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+        return picker;
+    }
+
     /** Draws the activity's window into a PNG file. */
     static void screenshot(Activity activity, String path) throws IOException {
         View root = activity.getWindow().getDecorView();

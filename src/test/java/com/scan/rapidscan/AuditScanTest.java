@@ -3,14 +3,7 @@ package com.scan.rapidscan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,28 +34,11 @@ public class AuditScanTest {
         AuditCameraActivity camera = (AuditCameraActivity) host.openStarted(host.main);
         camera.findViewById(AppResources.id.album_button).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
+        Intent picker = AppHost.pickAlbumPhoto(camera, 860, 540);
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        Shadows.shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(camera))));
-        AppHost.settle();
         camera.findViewById(AppResources.id.tv_confirm).performClick();
         AppHost.settle();
         AuditScanResultActivity result = (AuditScanResultActivity) host.openStarted(camera);
         assertTrue(AppHost.visibleTexts(result).contains("本地替身服务：未做真实识别")); // the keyword the local Baidu answered
-    }
-
-    /** A phone-sized album photo. */
-    private static File photo(Activity activity) throws Exception {
-        int[] pixels = new int[860 * 540];
-        java.util.Random grain = new java.util.Random(1);
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = Color.rgb(200 + grain.nextInt(50), 200 + grain.nextInt(50), 200 + grain.nextInt(50));
-        }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, 860, 540, Bitmap.Config.ARGB_8888);
-        File file = new File(activity.getCacheDir(), "dish.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -64,10 +61,8 @@ public class FaceAgeTest {
         DialogFragment chooser = (DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("selectPicTip");
         chooser.getDialog().findViewById(AppResources.id.tv_album).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(pick).getNextStartedActivityForResult().intent;
+        Intent picker = AppHost.pickAlbumPhoto(pick, 64, 64);
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        Shadows.shadowOf(pick).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(pick))));
-        AppHost.settle();
 
         pick.findViewById(AppResources.id.ll_result).performClick();
         AppHost.settle();
@@ -80,16 +75,6 @@ public class FaceAgeTest {
         AppHost.settle();
         assertTrue(host.openStarted(result) instanceof SaveSuccessActivity);
         assertNotNull(BitmapFactory.decodeFile(album.saved.getPath()));
-    }
-
-    private static File photo(Activity activity) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 160, 140));
-        File file = new File(activity.getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 
     /** The device's media store (Robolectric's refuses the MIME type image/* the app's save passes): one picture. */

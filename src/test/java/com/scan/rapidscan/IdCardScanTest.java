@@ -3,14 +3,7 @@ package com.scan.rapidscan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,30 +37,13 @@ public class IdCardScanTest {
         CertificateScanActivity scan = (CertificateScanActivity) host.openStarted(host.main);
         scan.findViewById(AppResources.id.album_button).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(scan).getNextStartedActivityForResult().intent;
+        Intent picker = AppHost.pickAlbumPhoto(scan, 860, 540);
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        Shadows.shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(scan))));
-        AppHost.settle();
 
         CertificateResultActivity result = (CertificateResultActivity) host.openStarted(scan);
         java.util.List<String> shown = AppHost.visibleTexts(result);
         assertTrue(shown.contains("姓名"));
         assertTrue(shown.contains("本地替身服务：未做真实识别")); // the name the local OCR answered
         assertTrue(scan.isFinishing());
-    }
-
-    /** A phone-sized album photo: over the 100 KB under which the app's compressor leaves a file where it is. */
-    private static File photo(Activity activity) throws Exception {
-        int[] pixels = new int[860 * 540];
-        java.util.Random grain = new java.util.Random(1);
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = Color.rgb(200 + grain.nextInt(50), 200 + grain.nextInt(50), 200 + grain.nextInt(50));
-        }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, 860, 540, Bitmap.Config.ARGB_8888);
-        File file = new File(activity.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

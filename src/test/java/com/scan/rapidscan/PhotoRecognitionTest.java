@@ -7,13 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,9 +41,7 @@ public class PhotoRecognitionTest {
 
         camera.findViewById(AppResources.id.album_button).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-        AppHost.settle();
+        AppHost.pickAlbumPhoto(camera, 200, 150);
         AppHost.clickText(camera, "开始识别");
 
         Activity result = host.openStarted(camera);
@@ -61,16 +52,5 @@ public class PhotoRecognitionTest {
         AppHost.clickText(result, "复制");
         ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(recognised, clipboard.getPrimaryClip().getItemAt(0).getText().toString().trim());
-    }
-
-    /** A small picture, as the album would hold it. */
-    private static File photo() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.LTGRAY);
-        File file = new File(AppHost.app().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

@@ -4,15 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -50,9 +44,7 @@ public class RecognitionHistoryTest {
         Activity camera = host.openStarted(host.main);
         camera.findViewById(AppResources.id.album_button).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-        AppHost.settle();
+        AppHost.pickAlbumPhoto(camera, 200, 150);
         AppHost.clickText(camera, "开始识别");
         Activity result = host.openStarted(camera);
         AppHost.clickText(result, "复制");
@@ -70,16 +62,5 @@ public class RecognitionHistoryTest {
         assertTrue(detail instanceof HistoryDetailActivity);
         List<String> texts = AppHost.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("本地替身服务：未做真实识别"));
-    }
-
-    /** A small picture, as the album would hold it. */
-    private static File photo() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.LTGRAY);
-        File file = new File(AppHost.app().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

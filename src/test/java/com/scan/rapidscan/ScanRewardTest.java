@@ -5,15 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,10 +49,8 @@ public class ScanRewardTest {
         ScanRewardActivity reward = (ScanRewardActivity) host.openStarted(limit);
         reward.findViewById(AppResources.id.ll_album).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(reward).getNextStartedActivityForResult().intent;
+        Intent picker = AppHost.pickAlbumPhoto(reward, 860, 540); // searching, the chest opens by itself, the video format fails, the app goes on to the local Baidu
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        Shadows.shadowOf(reward).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(reward))));
-        AppHost.settle(); // searching, the chest opens by itself, the video format fails, the app goes on to the local Baidu
         AppHost.settle();
 
         DialogFragment rare = (DialogFragment) reward.getSupportFragmentManager().findFragmentByTag("rareItem"); // a first scan is always rare
@@ -72,9 +64,7 @@ public class ScanRewardTest {
     private static Activity countAnAlbumPhoto(AppHost host, CountSampleActivity sample) throws Exception {
         sample.findViewById(AppResources.id.ll_album).performClick();
         AppHost.settle();
-        Intent picker = Shadows.shadowOf(sample).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(sample).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(sample))));
-        AppHost.settle();
+        AppHost.pickAlbumPhoto(sample, 860, 540);
         CountCropActivity crop = (CountCropActivity) host.openStarted(sample);
         crop.findViewById(AppResources.id.iv_start_count).performClick();
         AppHost.settle();
@@ -85,20 +75,5 @@ public class ScanRewardTest {
         Shadows.shadowOf(crop).receiveResult(asked, Shadows.shadowOf(tip).getResultCode(), null);
         AppHost.settle();
         return host.openStarted(crop);
-    }
-
-    /** A phone-sized album photo. */
-    private static File photo(Activity activity) throws Exception {
-        int[] pixels = new int[860 * 540];
-        java.util.Random grain = new java.util.Random(1);
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = Color.rgb(200 + grain.nextInt(50), 200 + grain.nextInt(50), 200 + grain.nextInt(50));
-        }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, 860, 540, Bitmap.Config.ARGB_8888);
-        File file = new File(activity.getCacheDir(), "thing.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }
