@@ -169,23 +169,9 @@ final class AppHost {
         settle();
     }
 
+    /** The first shown text view holding exactly this text. */
     private static View findShownText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShownText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return shown(view, t -> t instanceof TextView && text.equals(((TextView) t).getText().toString().trim()));
     }
 
     /**
@@ -195,7 +181,7 @@ final class AppHost {
     static boolean tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         for (int step = 0; step < 50; step++) {
-            View v = shown(root, t -> t instanceof TextView && text.equals(String.valueOf(((TextView) t).getText()).trim()));
+            View v = findShownText(root, text);
             for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) {
                     v.performClick();
