@@ -2,30 +2,13 @@ package ads;
 
 import android.app.Activity;
 
-import ads2.FullScreenAd;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
-/**
- * Reward video of channel 3 (vivo). The tree has no loader for this network and format, so every request is answered
- * with a load error (code 2400) and the caller falls back as on any failed load.
- */
-public class FullScreenAdAdapter extends AdController implements FullScreenAd {
-
-    private static final int CODE = 2400;
-    private static final String NO_LOADER = "no vivo reward video loader in this build";
+/** Reward video of channel 3 (vivo): the tree has no loader for it (load error 2400). */
+public class FullScreenAdAdapter extends NoFullScreenLoader {
 
     public FullScreenAdAdapter(AdRequest adRequest, AdInfo adInfo, String tag, Activity activity) {
-        super(adRequest, adInfo, tag, activity, false);
-    }
-
-    @Override
-    public void loadFullScreenAd(FullScreenAdCallback callback) {
-        callback.onAdError(CODE, NO_LOADER, getAdConfig().getChannel(), getTag());
-    }
-
-    @Override
-    public void showFullScreenAd(FullScreenAdCallback callback, boolean showAd) {
-        loadFullScreenAd(callback);
+        super(adRequest, adInfo, tag, activity, 2400, "vivo");
     }
 }

@@ -2,30 +2,13 @@ package ads;
 
 import android.app.Activity;
 
-import ads2.FullScreenAd;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
-/**
- * Reward video of channel 0 (Pangle). The tree has no loader for this network and format, so every request is answered
- * with a load error (code 1400) and the caller falls back as on any failed load.
- */
-public class FullScreenAdLoader extends AdController implements FullScreenAd {
-
-    private static final int CODE = 1400;
-    private static final String NO_LOADER = "no Pangle reward video loader in this build";
+/** Reward video of channel 0 (Pangle): the tree has no loader for it (load error 1400). */
+public class FullScreenAdLoader extends NoFullScreenLoader {
 
     public FullScreenAdLoader(AdRequest adRequest, AdInfo adInfo, String tag, Activity activity) {
-        super(adRequest, adInfo, tag, activity, false);
-    }
-
-    @Override
-    public void loadFullScreenAd(FullScreenAdCallback callback) {
-        callback.onAdError(CODE, NO_LOADER, getAdConfig().getChannel(), getTag());
-    }
-
-    @Override
-    public void showFullScreenAd(FullScreenAdCallback callback, boolean showAd) {
-        loadFullScreenAd(callback);
+        super(adRequest, adInfo, tag, activity, 1400, "Pangle");
     }
 }

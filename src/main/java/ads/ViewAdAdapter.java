@@ -1,31 +1,14 @@
 package ads;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
-import ads2.ViewAdLoader;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
-/**
- * Interaction ad of channel 2 (TopOn). The tree has no loader for this network and format, so every request is answered
- * with a load error (code 12300) and the caller falls back as on any failed load.
- */
-public class ViewAdAdapter extends AdController implements ViewAdLoader {
-
-    private static final int CODE = 12300;
-    private static final String NO_LOADER = "no TopOn interaction loader in this build";
+/** Interaction ad of channel 2 (TopOn): the tree has no loader for it (load error 12300). */
+public class ViewAdAdapter extends NoViewAdLoader {
 
     public ViewAdAdapter(AdRequest adRequest, AdInfo adInfo, Activity activity) {
-        super(adRequest, adInfo, activity, false);
-    }
-
-    @Override
-    public void showAd(ViewGroup adView, ViewAdCallback callback) {
-        callback.onError(CODE, NO_LOADER);
-    }
-
-    @Override
-    public void destroy2() {
+        super(adRequest, adInfo, activity, 12300, "TopOn");
     }
 }
