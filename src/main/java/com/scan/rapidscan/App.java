@@ -22,6 +22,7 @@ public class App extends BaseApplication {
                 .withUrl(AppConfig.SIGNATURE_HASH)
                 .withSandbox(AppConfig.DEBUG)
                 .withOptedOut(AppConfig.DEBUG)
+                .withReady(true)
                 .build();
     }
 

@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.AppResources;
+import app.core.api.model.SessionInfo;
+import app.core.api.model.UserInfo;
 import app.identify.camera.IdentifyCameraActivity;
 import app.identify.city.search.TemperatureMeasureActivity;
 import app.measure.MeasureActivity;
 import app.newcomer.alarm.NewcomerCheckinManager;
 import app.scan.identify.ui.identify.page.count.CountSampleActivity;
+import app.sdk.login.SdkManager;
 import app.splash.SplashBaseActivity;
 
 /**
@@ -37,6 +40,11 @@ public class MainActivity extends SplashBaseActivity {
 
     @Override
     public void loadMainContent() {
+    }
+
+    @Override
+    public void onUserInfoUpdated(SessionInfo sessionInfo, UserInfo userInfo) {
+        SdkManager.getInstance().bindShareCode(this);
     }
 
     @Override

@@ -51,6 +51,7 @@ final class Backend {
                 return;
             case "v1/bindsharecode":
                 withUser(call, u -> {
+                    store.countEvent(u, "v1/bindsharecode");
                     store.bindShareCode(u, call.param("shareCode"));
                     return userInfo(u);
                 });
