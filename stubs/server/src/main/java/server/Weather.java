@@ -7,10 +7,11 @@ import com.google.gson.JsonObject;
 
 /**
  * The weather paths over the shipped city list (the app's LocationBean keys). No weather service
- * can be had, so a forecast names the city found and says that it has no live weather.
+ * can be had, so a forecast names the city found and answers the stand-in's own values kept with
+ * it in the data file ("weather": temperature, air_press, humidity, realFeel), marked as such.
  */
 final class Weather {
-    static final String NO_WEATHER = "本地替身服务：无实时天气";
+    static final String SAMPLE_WEATHER = "本地替身服务：示例天气，非实时";
 
     private Weather() {
     }
@@ -86,18 +87,29 @@ final class Weather {
         JsonObject result = new JsonObject();
         result.addProperty("city", match.get("cityName").getAsString());
         result.addProperty("area", match.get("locationName").getAsString());
-        result.addProperty("weather", NO_WEATHER);
+        result.addProperty("weather", SAMPLE_WEATHER);
+        JsonObject values = match.getAsJsonObject("weather");
+        for (String key : new String[] {"temperature", "air_press", "humidity"}) {
+            result.add(key, values.get(key));
+        }
+        JsonObject condition = new JsonObject();
+        condition.add("realFeel", values.get("realFeel"));
+        JsonObject facts = new JsonObject();
+        facts.add("data", new JsonObject());
+        facts.getAsJsonObject("data").add("condition", condition);
         JsonObject w = new JsonObject();
         w.addProperty("cityId", match.get("locationId").getAsInt());
         w.addProperty("locationId", match.get("locationId").getAsString());
         w.addProperty("locationName", match.get("locationName").getAsString());
         w.add("result", result);
+        w.add("weatherFacts", facts);
         return w;
     }
 
     private static JsonObject city(JsonObject c) {
         JsonObject o = c.deepCopy();
         o.remove("hot");
+        o.remove("weather");
         return o;
     }
 
