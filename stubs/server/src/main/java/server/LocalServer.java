@@ -46,7 +46,9 @@ import javax.net.ssl.SSLContext;
  * state file, because a JVM reads its trust store once, at its first TLS connection: start the
  * server before anything in the JVM connects. The state file is
  * {@code target/local-server/state.json} unless {@code -Dlocalserver.state=FILE} or
- * {@link #start(Path)} says otherwise.
+ * {@link #start(Path)} says otherwise. The served data is {@code server-data.json}; with
+ * {@code -Dlocalserver.navigation=NAME} the keys of {@code navigation-NAME.json} replace those of its
+ * navigation (e.g. {@code content}: the content tabs).
  */
 public final class LocalServer {
     static final String LOOPBACK = "127.0.0.1";
@@ -110,9 +112,15 @@ public final class LocalServer {
     }
 
     private LocalServer(Path stateFile) throws IOException {
-        JsonObject data;
-        try (InputStream in = LocalServer.class.getResourceAsStream("server-data.json")) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = read("server-data.json");
+        String navigation = System.getProperty("localserver.navigation", "");
+        if (!navigation.isEmpty()) {
+            JsonObject set = read("navigation-" + navigation + ".json");
+            for (String key : set.keySet()) {
+                if (!key.startsWith("_")) {
+                    data.getAsJsonObject("navigation").add(key, set.get(key));
+                }
+            }
         }
         Store store = new Store(stateFile, data);
         Backend backend = new Backend(store);
@@ -165,6 +173,16 @@ public final class LocalServer {
         set("javax.net.ssl.trustStore", trust.toString());
         set("javax.net.ssl.trustStorePassword", PASSWORD);
         set("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** A data file shipped beside this class. */
+    private static JsonObject read(String name) throws IOException {
+        try (InputStream in = LocalServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                throw new IOException("no server data " + name);
+            }
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     private void set(String key, String value) {

@@ -1,23 +1,32 @@
-// Stand-in for the Pangle novel SDK (com.bytedance.novel), which no registry serves: init settings.
+// Stand-in for the Pangle novel SDK (com.bytedance.novel), which no registry serves: init settings
+// (of them it keeps the app id and the listener).
 package com.bytedance.novel.pangolin;
 
 import com.bytedance.novel.pangolin.data.INovelInitListener;
 
 public final class NovelConfig {
     private final INovelInitListener initListener;
+    private final String appId;
 
     private NovelConfig(Builder builder) {
         initListener = builder.initListener;
+        appId = builder.appId;
     }
 
     INovelInitListener getInitListener() {
         return initListener;
     }
 
+    String getAppId() {
+        return appId;
+    }
+
     public static final class Builder {
         private INovelInitListener initListener;
+        private String appId;
 
         public Builder appId(String appId) {
+            this.appId = appId;
             return this;
         }
 

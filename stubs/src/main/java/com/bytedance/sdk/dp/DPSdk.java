@@ -1,5 +1,6 @@
 // Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves: init
-// answers success, widgets are empty placeholder fragments and views, and nothing is fetched.
+// answers success for a config naming an app id, widgets are placeholder pages naming what they
+// stand for, and nothing is fetched.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
@@ -14,11 +15,15 @@ public final class DPSdk {
     private DPSdk() {
     }
 
-    /** Reports success to the config's init listener on the main thread. */
+    /**
+     * Reports to the config's init listener on the main thread: success when its live config names
+     * an app id, else failure.
+     */
     public static void init(Context context, String configFileName, DPSdkConfig config) {
         DPSdkConfig.InitListener listener = config.getInitListener();
+        boolean ok = config.getAppId() != null && !config.getAppId().isEmpty();
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onInitComplete(true, "success"));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitComplete(ok, ok ? "success" : "no app id"));
         }
     }
 

@@ -1,11 +1,14 @@
-// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves: init settings.
+// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves: init settings
+// (of them it keeps the listener and the app id of the live config).
 package com.bytedance.sdk.dp;
 
 public final class DPSdkConfig {
     private final InitListener initListener;
+    private final String appId;
 
     private DPSdkConfig(Builder builder) {
         initListener = builder.initListener;
+        appId = builder.liveConfig == null ? null : builder.liveConfig.appId;
     }
 
     public interface InitListener {
@@ -13,19 +16,24 @@ public final class DPSdkConfig {
     }
 
     public static final class LiveConfig {
+        private String appId;
+
         public LiveConfig setGeneralAppId(String appId) {
+            this.appId = appId;
             return this;
         }
     }
 
     public static final class Builder {
         private InitListener initListener;
+        private LiveConfig liveConfig;
 
         public Builder debug(boolean debug) {
             return this;
         }
 
         public Builder liveConfig(LiveConfig liveConfig) {
+            this.liveConfig = liveConfig;
             return this;
         }
 
@@ -44,5 +52,9 @@ public final class DPSdkConfig {
 
     InitListener getInitListener() {
         return initListener;
+    }
+
+    String getAppId() {
+        return appId;
     }
 }

@@ -5,6 +5,9 @@ package com.bytedance.sdk.dp;
 import android.view.View;
 
 public final class DPWidgetDrawParams {
+    /** 0 when unset. */
+    int contentType;
+
     private DPWidgetDrawParams() {
     }
 
@@ -25,6 +28,7 @@ public final class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams drawContentType(int type) {
+        contentType = type;
         return this;
     }
 

@@ -2,17 +2,20 @@
 package qlib.core.kssdk.ui.base_abstract;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * A page for one Kuaishou content id (argument "contentId"); the stand-in shows an empty frame.
+ * A page for one Kuaishou content id (argument "contentId"); the stand-in shows the page's kind and
+ * the id, e.g. "Kuaishou feed 90001".
  */
 public abstract class KsBaseFragment extends Fragment {
     protected static final String ARG_CONTENT_ID = "contentId";
@@ -24,9 +27,17 @@ public abstract class KsBaseFragment extends Fragment {
         return fragment;
     }
 
+    /** The page's kind as shown: content, feed, tube. */
+    protected abstract String kind();
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        FrameLayout page = new FrameLayout(inflater.getContext());
+        TextView label = new TextView(inflater.getContext());
+        label.setText("Kuaishou " + kind() + " " + requireArguments().getLong(ARG_CONTENT_ID));
+        page.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return page;
     }
 }

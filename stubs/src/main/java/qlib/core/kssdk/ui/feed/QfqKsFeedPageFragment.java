@@ -7,4 +7,9 @@ public class QfqKsFeedPageFragment extends KsBaseFragment {
     public static QfqKsFeedPageFragment newInstance(long contentId) {
         return withContentId(new QfqKsFeedPageFragment(), contentId);
     }
+
+    @Override
+    protected String kind() {
+        return "feed";
+    }
 }

@@ -7,4 +7,9 @@ public class QfqTubePageFragment extends KsBaseFragment {
     public static QfqTubePageFragment newInstance(long contentId) {
         return withContentId(new QfqTubePageFragment(), contentId);
     }
+
+    @Override
+    protected String kind() {
+        return "tube";
+    }
 }

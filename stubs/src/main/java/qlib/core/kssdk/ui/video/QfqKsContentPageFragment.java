@@ -7,4 +7,9 @@ public class QfqKsContentPageFragment extends KsBaseFragment {
     public static QfqKsContentPageFragment newInstance(long contentId) {
         return withContentId(new QfqKsContentPageFragment(), contentId);
     }
+
+    @Override
+    protected String kind() {
+        return "content";
+    }
 }
