@@ -9,6 +9,7 @@ import ttcontent.DrawVideoFullScreenFragment;
 import ttcontent.NewsFullScreenFragment;
 import ttcontent.NewsOneTabFragment;
 import ttcontent.DramaHomeFragment;
+import ttcontent.DrawVideoFullScreenQuizFragment;
 
 import sdk.init.ContentInitManager;
 import sdk.init.LoaderRegistry;
@@ -54,6 +55,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         ModuleRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFragment.class);
         ModuleRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
         ModuleRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
+        ModuleRegistry.register("TT_DRAW_VIDEO_QUIZ", DrawVideoFullScreenQuizFragment.class);
         // Short drama related
         ModuleRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
 

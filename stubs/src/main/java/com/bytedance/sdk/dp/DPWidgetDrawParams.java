@@ -7,6 +7,9 @@ import android.view.View;
 public final class DPWidgetDrawParams {
     /** 0 when unset. */
     int contentType;
+    /** 0 when unset: no quiz. */
+    int quizMode;
+    IDPDrawListener listener;
 
     private DPWidgetDrawParams() {
     }
@@ -45,6 +48,7 @@ public final class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams quizMode(int mode) {
+        quizMode = mode;
         return this;
     }
 
@@ -53,6 +57,7 @@ public final class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams listener(IDPDrawListener listener) {
+        this.listener = listener;
         return this;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves: events of a
-// draw feed. The placeholder feed reports none.
+// draw feed. The placeholder feed reports none; in quiz mode it reports its page changes and binds its
+// quiz.
 package com.bytedance.sdk.dp;
 
 import android.view.View;
