@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import app.identify.camera.IdentifyCameraActivity;
 
-/** The 识别 tab shows the tools the server's typeIds name, in that order; a tool opens its screen. */
+/** The 识别 tab shows the tools the server's typeIds name, in that order (the measure tile with its line); a tool opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyGridTest {
 
@@ -39,7 +39,7 @@ public class IdentifyGridTest {
         List<String> texts = AppHost.visibleTexts(host.main);
         int measure = texts.indexOf("测量");
         assertTrue(texts.toString(), measure >= 0);
-        assertEquals(List.of("测量", "二维码识别", "文字识别", "果蔬识别"), texts.subList(measure, measure + 4));
+        assertEquals(List.of("测量", "手机变尺子，测距离测高度", "二维码识别", "文字识别"), texts.subList(measure, measure + 4));
 
         AppHost.clickText(host.main, "文字识别");
         Activity camera = host.openStarted(host.main);
