@@ -4,28 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.fragment.app.DialogFragment;
-
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import app.core.AppResources;
 import app.solnotia.identify.AgeChangeSelectPicActivity;
@@ -69,53 +57,10 @@ public class FaceAgeTest {
         ChangeAgeResultActivity result = (ChangeAgeResultActivity) host.openStarted(pick);
         assertTrue(result.getIntent().getStringExtra("resultImgUrl").contains("/local-result/"));
 
-        Album album = new Album();
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, album);
+        MediaStoreAlbum album = MediaStoreAlbum.open();
         result.findViewById(AppResources.id.tv_save).performClick();
         AppHost.settle();
         assertTrue(host.openStarted(result) instanceof SaveSuccessActivity);
-        assertNotNull(BitmapFactory.decodeFile(album.saved.getPath()));
-    }
-
-    /** The device's media store (Robolectric's refuses the MIME type image/* the app's save passes): one picture. */
-    private static final class Album extends ContentProvider {
-        final File saved = new File(AppHost.app().getCacheDir(), "album.jpg");
-        final Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
-
-        Album() throws FileNotFoundException {
-            Shadows.shadowOf(AppHost.app().getContentResolver()).registerOutputStream(picture, new FileOutputStream(saved));
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return picture;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{saved.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 1;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
+        assertNotNull(BitmapFactory.decodeFile(album.pictures.get(0).getPath()));
     }
 }
