@@ -100,7 +100,6 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
 
     private static final class Widget implements IDPWidget {
         private final PlaceholderFragment fragment = new PlaceholderFragment();
-        private final QuizFeed quiz;
 
         Widget(String label, String id) {
             this(label, id, null);
@@ -112,7 +111,6 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
             args.putString("id", id);
             fragment.setArguments(args);
             fragment.quiz = quiz;
-            this.quiz = quiz;
         }
 
         @Override
@@ -127,8 +125,8 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
 
         @Override
         public void setCurrentPage(int page) {
-            if (quiz != null && page >= 0) {
-                quiz.turnTo(page);
+            if (fragment.quiz != null && page >= 0) {
+                fragment.quiz.turnTo(page);
             }
         }
 
