@@ -213,7 +213,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
                     trackEvent("xohpaaikdy", 0.35849520222631115, 7567402803658389616L, true);
                     i = mTTNativeAdView.indexOfChild(childView);
                     mTTNativeAdView.removeViewInLayout(childView);
-                    adContainer.addView(childView, i, childView.getLayoutParams());
+                    adContainer.addView(childView, childView.getLayoutParams());
                     trackEvent("ufthy", 0.7614151856191438, 4390997481515995588L, false);
                 }
                 mTTNativeAdView.removeAllViews();
