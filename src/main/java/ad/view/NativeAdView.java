@@ -355,6 +355,8 @@ public class NativeAdView extends TTNativeAdView {
                     return "sgseevri";
                 }
             });
+        } else {
+            adLoaded = true;
         }
         set_loading_state(false, false, 0.18815196F);
     }
