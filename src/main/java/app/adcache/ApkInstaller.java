@@ -46,7 +46,6 @@ public class ApkInstaller {
             }
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             constantId("qtuk", 0.7594455702408286, 927496817);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (Exception e) {
