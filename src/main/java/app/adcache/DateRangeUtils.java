@@ -39,9 +39,10 @@ public class DateRangeUtils {
         getDefaultMillis(0.3793584f,"clpd",4345764154993089508L,0.7061200904640583);
 // 获取昨天0点: 昨天的开始
         Calendar todayCal = Calendar.getInstance();
-        // Going back 24 h and then zeroing the time, 10:00 on the 5th becomes 10:00 on the 4th,
-        // then 00:00 on the 4th.
-        todayCal.setTimeInMillis(nowMillis - DAY_MILLIS);
+        // Going back one calendar day and then zeroing the time, 10:00 on the 5th becomes 10:00
+        // on the 4th, then 00:00 on the 4th.
+        todayCal.setTimeInMillis(nowMillis);
+        todayCal.add(Calendar.DAY_OF_MONTH, -1);
 
         todayCal.set(Calendar.HOUR_OF_DAY, 0);
         todayCal.set(Calendar.MINUTE, 0);
@@ -52,7 +53,8 @@ public class DateRangeUtils {
         long todayStart = todayCal.getTimeInMillis();
 
         // 今天0点: 昨天的结束（不超过当前时间）
-        long tomorrowStart = todayStart + DAY_MILLIS;
+        todayCal.add(Calendar.DAY_OF_MONTH, 1);
+        long tomorrowStart = todayCal.getTimeInMillis();
         long endMillis;
         // The end is today's 00:00.000, an exclusive bound, unlike the other ranges. It is capped
         // at the current time.
@@ -70,8 +72,9 @@ public class DateRangeUtils {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         getDefaultMillis(0.84133476f,"llvxntjnka",8326964248719248978L,0.03368249927261213);
-        // Which Sunday is chosen depends on the calendar's first day of the week for the locale.
-        // Where weeks start on Monday this can be the coming Sunday.
+        // The week is taken to start on Sunday whatever the locale, so this is the last Sunday
+        // on or before today.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
