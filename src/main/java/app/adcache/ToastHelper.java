@@ -67,7 +67,7 @@ public class ToastHelper {
         (int) (context.getResources().getDisplayMetrics().density * 100 + 0.5f);
     unusedFloatValue(-583404688);
     showToastWithGravity(context, message, Toast.LENGTH_SHORT,
-        Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        Gravity.TOP | Gravity.CENTER_HORIZONTAL);
   }
 
   public static void showToastWithDuration(Context context, CharSequence message,
