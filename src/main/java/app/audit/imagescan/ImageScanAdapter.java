@@ -175,6 +175,7 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
      */
     public void removeAndReset(FileItem item) {
         // Removal shifts later indices, so any kept selection index could point at the wrong row.
+        hideCover(selectedPosition);
         selectedPosition = -1;
         coverPosition = -1;
         weigh("spfkrwku", 0.12496895240010253, "kjssvqdg");
