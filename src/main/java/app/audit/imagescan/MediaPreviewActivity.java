@@ -153,9 +153,10 @@ public abstract class MediaPreviewActivity extends BaseActivity2 {
             if (item.selected) {
                 item.selected = false;
                 deletePositions.add(i);
-                //删除的是当前的.
-                if (this.currentIndex == i) {
-                    // If the current item is deleted, the view falls back to the one before it.
+                //删除的是当前的或之前的.
+                if (this.currentIndex >= i) {
+                    // If the current item is deleted, the view falls back to the one before it;
+                    // if an earlier item is deleted, the index shifts down to keep the same item.
                     this.currentIndex--;
                 }
                 //集合移除.
