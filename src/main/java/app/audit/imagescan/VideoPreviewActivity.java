@@ -59,6 +59,9 @@ public class VideoPreviewActivity extends MediaPreviewActivity {
         // Must come before super.initContent, which filters mediaList and builds pathList from it.
         this.mediaList = FileSelection.obtain().getSelectedItems();
         super.initContent(savedInstanceState);
+        if (null == mediaList || mediaList.isEmpty() || null == pathList) {
+            return;
+        }
 
         videoPlayer = findViewById(AppResources.id.view_video); //视频播放器.
         videoPlayer.setScrollPreviousEnable(true);
