@@ -54,12 +54,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // translucent or floating. Any reflection failure yields false, so the activity is then
         // treated as opaque.
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         try {
             markPoint(0.15058321F, 447437860);
             Class<?> styleClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleClass.getField("Window");
 
-            TypedArray typedArray = obtainStyledAttributes((int[]) windowField.get(null));
+            typedArray = obtainStyledAttributes((int[]) windowField.get(null));
 
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
@@ -69,6 +70,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         getSeed();
 
@@ -96,6 +101,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (hasCustomTransition()) {
             overridePendingTransition(0, 0);
         }
+        boolean translucentOn26 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent();
+        if (translucentOn26) {
+            clearFixedOrientation();
+        }
         super.onCreate(savedInstanceState);
 
         // Weak self reference for holders that must not keep the activity alive.
@@ -105,9 +114,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
         // Android 8.0上透明或浮动的Activity不能固定屏幕方向
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
-            clearFixedOrientation();
-        } else {
+        if (!translucentOn26) {
             if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
                 getSeed();
                 setRequestedOrientation(getDefaultOrientation());
