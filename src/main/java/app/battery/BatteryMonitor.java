@@ -260,9 +260,9 @@ public class BatteryMonitor {
         double power = holdState.getPower();
         // Power counts as changed only outside a 10% band, e.g. a held 200 updates below 180 or
         // above 220.
-        if (newState.getStatus() != holdState.getStatus()
+        if (newState.getPower() > 0 && (newState.getStatus() != holdState.getStatus()
                 || newState.getPower() < power * 0.9
-                || newState.getPower() > power * 1.1) {
+                || newState.getPower() > power * 1.1)) {
             holdState.setPower(newState.getPower());
             needUpdate = true;
         }
