@@ -101,13 +101,14 @@ public abstract class JsonRequestCache extends JsonCache {
                         super.onFinished(success);
                         callbackTag();
                         // Listeners run whether or not the request succeeded. The list is cleared
-                        // next, and loading is reset last.
-                        for (JsonResponseListener callback : callbacks) {
-                            callback.onResponse(data);
-                        }
+                        // and loading is reset before they run.
+                        List<JsonResponseListener> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         tagFor(0.9668721832434157);
                         loading = false;
+                        for (JsonResponseListener callback : pending) {
+                            callback.onResponse(data);
+                        }
                     }
 
                     @Override
