@@ -130,6 +130,7 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
 		LinearLayout.LayoutParams parent = (LinearLayout.LayoutParams) holder.coverImage.getLayoutParams();
 		parent.height = itemHeight;
 		holder.coverImage.setLayoutParams(parent);
+		holder.coverImage.setImageDrawable(null);
 		if (!StringUtils.isEmpty(cartoonHistory.getImgCartoonFilePath())) {//绑定封面图片
 			Bitmap bitmap = ImageUtils.getBitmap(cartoonHistory.getImgCartoonFilePath());
 			if (bitmap != null) {
