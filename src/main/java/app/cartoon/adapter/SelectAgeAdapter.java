@@ -87,11 +87,15 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
 			// The logo is a drawable resource name, which is looked up at runtime.
 			int resId = ResourceUtils.getDrawableIdByName(mediaInfo.getLogo());
 			holder.logoView.setImageResource(resId);
+		} else {
+			holder.logoView.setImageDrawable(null);
 		}
 		// Example: an age of 5 is shown as "5岁".
 		holder.ageText.setText(mediaInfo.getAge() + "岁");
 		if (!StringUtils.isEmpty(mediaInfo.getContent())) {
 			holder.contentText.setText(mediaInfo.getContent());
+		} else {
+			holder.contentText.setText("");
 		}
 		QfqFunctionUtil.setClickEvent(holder.itemView, new QfqFunctionUtil.ViewClick() {
 			@Override
