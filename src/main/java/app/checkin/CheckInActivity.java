@@ -541,8 +541,8 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        // This tests only the countdown, not checkinRemain.
-        if (checkinData.getCheckinCountdown() == 0) {
+        // This uses the same availability test as the buttons.
+        if (isCheckinAvailable()) {
             sendCheckinStatistics(0, "红包签到点击");
             claimRedPacket();
         } else {
