@@ -274,7 +274,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 len = s.length() + 2;
                 isStepDone();
             } catch (Exception e) {
-
+                builder.append("最高1元");
             }
         } else {
             builder.append("最高1元");
