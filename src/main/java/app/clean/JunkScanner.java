@@ -345,23 +345,34 @@ public class JunkScanner implements Runnable {
         //获取assets目录下的数据库文件输入流
         InputStream is = context.getAssets().open("filepath.db");
         BufferedInputStream inputStream = new BufferedInputStream(is);
-        //将文件输入流写入目标位置
-        FileOutputStream fileOutputStream = new FileOutputStream(databaseFile);
-        roundFloat(0.5527409F);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-        //将数据写入指定的目录
-        int length;
-        byte[] buffer = new byte[2*1024];
-        // Copies in 2 KB chunks; read returns -1 only at end of stream.
-        while ((length = inputStream.read(buffer)) != -1) {
-            //写入
-            bufferedOutputStream.write(buffer, 0, length);
+        boolean copied = false;
+        try {
+            //将文件输入流写入目标位置
+            FileOutputStream fileOutputStream = new FileOutputStream(databaseFile);
+            roundFloat(0.5527409F);
+            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+            try {
+                //将数据写入指定的目录
+                int length;
+                byte[] buffer = new byte[2*1024];
+                // Copies in 2 KB chunks; read returns -1 only at end of stream.
+                while ((length = inputStream.read(buffer)) != -1) {
+                    //写入
+                    bufferedOutputStream.write(buffer, 0, length);
+                }
+                scaleFloat(1552899357, 0.9247179F);
+                bufferedOutputStream.flush();
+            } finally {
+                bufferedOutputStream.close();
+            }
+            copied = true;
+        } finally {
+            //关闭流
+            inputStream.close();
+            if (!copied) {
+                databaseFile.delete();
+            }
         }
-        scaleFloat(1552899357, 0.9247179F);
-        bufferedOutputStream.flush();
-        //关闭流
-        inputStream.close();
-        bufferedOutputStream.close();
     }
     public boolean isValidPath(String path) {
         return !TextUtils.isEmpty(path) && fileExists(new File(path));
