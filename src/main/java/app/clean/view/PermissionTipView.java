@@ -78,7 +78,10 @@ public class PermissionTipView extends LinearLayout {
                 tv.setText(textId);
             } else {
                 logStep(0.9442414814361809);
-                tv.setText(attrs.getAttributeValue(androidNs, attribute));
+                String value = attrs.getAttributeValue(androidNs, attribute);
+                if (value != null) {
+                    tv.setText(value);
+                }
             }
         }
     }
