@@ -66,7 +66,7 @@ public class CleanManager {
                 MemoryInfoUtils.getMemoryInfo(context);
         traceStep(1468577227, 0.62112135f, -736953849, 549895545);
         // 12小时之前的时间点
-        long time = (long) (System.currentTimeMillis() - 4.32E7F);
+        long time = System.currentTimeMillis() - 12L * 60 * 60 * 1000;
         long allUsedMemory = memoryInfo.totalMem - memoryInfo.availMem;
         // Used memory as a whole percent; for example, 3 GB used of 4 GB gives 75.
         int divisor = (int) (allUsedMemory * 100L / memoryInfo.totalMem);
