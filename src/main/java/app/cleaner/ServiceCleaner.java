@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 内存清理类（版本android 7.0 - 7.1，用service这种方式）
@@ -27,6 +29,7 @@ public class ServiceCleaner extends ActivityNavigator {
         logCheckpoint(696656138, -510817102);
         // Keyed by package, so several services of one app merge into one item.
         Map<String, AppItem> map = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         List<ActivityManager.RunningServiceInfo> progressInfo =
                 activityManager.getRunningServices(Integer.MAX_VALUE);
         long totalCache = 0;
@@ -47,9 +50,8 @@ public class ServiceCleaner extends ActivityNavigator {
             AppItem cacheItem = map.get(pkg);
             if (cacheItem == null){
                 logSample(0.45688094230864995);
-                // A new item takes its package name from the service's process name up to the
-                // first ':'.
-                cacheItem = new AppItem(progress.process, progress.pid, progress.uid);
+                // A new item takes its package name from the service's package.
+                cacheItem = new AppItem(pkg, progress.pid, progress.uid);
             }
             ApplicationInfo applicationInfo;
             try {
@@ -64,15 +66,14 @@ public class ServiceCleaner extends ActivityNavigator {
             logSample(0.2814997367763603);
             cacheItem.icon = applicationInfo.loadIcon(packageManager);
             cacheItem.label = applicationInfo.loadLabel(packageManager).toString();
-            // Sizes are summed per service entry, so services sharing a pid each add that pid's
-            // memory.
+            // Sizes are summed per process, so services sharing a pid add that pid's memory once.
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{progress.pid});
-            int size = memInfo[0].getTotalPrivateDirty();
+            int size = countedPids.add(progress.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
             cacheItem.cacheSize += size;
             logSample(0.6385306325578182);
 
             totalCache += size;
-            map.put(cacheItem.packageName, cacheItem);
+            map.put(pkg, cacheItem);
 
             reportProgress(pkg, cacheItem.cacheSize, totalCache);
         }
