@@ -86,8 +86,8 @@ public class AdLauncher {
         DialogAd dialogAd;
         // Cached dialogs are keyed by activity class name plus key, as stored below. An empty key
         // always gets a fresh dialog.
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + key)) {
-            dialogAd = dialogs.get(activity.getClass().getName() + key);
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + "/" + key)) {
+            dialogAd = dialogs.get(activity.getClass().getName() + "/" + key);
         } else {
             dialogAd = AdHelper.newBridge();
         }
@@ -95,7 +95,7 @@ public class AdLauncher {
         // dismissed in onDialogClose instead.
         if (!TextUtils.isEmpty(key)) {
             final String className = activity.getClass().getName();
-            final String activityKey = className + key;
+            final String activityKey = className + "/" + key;
             // The first dialog stored for an activity-and-key pair is kept; later calls with the
             // same pair do not replace it.
             if (!dialogs.containsKey(activityKey)) {
@@ -124,8 +124,8 @@ public class AdLauncher {
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry)iterator.next();
                                 // Matching is by prefix, because the cache keys are the class name
-                                // with the caller key appended.
-                                if (!((String)entry.getKey()).startsWith(className)) continue;
+                                // and a separator with the caller key appended.
+                                if (!((String)entry.getKey()).startsWith(className + "/")) continue;
                                 ((DialogAd)entry.getValue()).dismiss();
                                 iterator.remove();
                             }
