@@ -57,7 +57,7 @@ public class GeneralWordsResult extends ResultBase implements Serializable {
     /**
      * One recognized text entry; words stays null until setWords is called.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
 
         private String words;
 
