@@ -72,10 +72,12 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         // Reached only after setItems, because getItemCount reports 0 while items is null.
         ResourceItem item = items.get(position);
         
-        // A zero resource id leaves the icon as it was, so a recycled holder keeps its previous
+        // A zero resource id clears the icon, so a recycled holder does not keep its previous
         // image.
         if (item.getResId() != 0){
             holder.icon.setImageResource(item.getResId());
+        } else {
+            holder.icon.setImageDrawable(null);
         }
 
         if (!StringUtils.isEmpty(item.getName())){
