@@ -122,7 +122,7 @@ public class ModuleTabBar extends LinearLayout {
         // Content is refreshed only until updateBadge first creates badgeViews. After that, focus
         // changes skip the refresh.
         if (hasWindowFocus && badgeViews == null) {
-            for (int i = 0; i < tabViewHolders.size(); i++) {
+            for (int i = 0; i < tabViewHolders.size() && i < modules.size(); i++) {
                 refreshTabContent(i, tabViewHolders.get(i));
             }
         }
