@@ -195,6 +195,7 @@ public class CropOverlayView extends View {
         }
         frameRect.offset(-x, -y);
         invalidate();
+        notifyFrameChanged();
     }
 
     // 改变ROI窗口
@@ -216,6 +217,7 @@ public class CropOverlayView extends View {
         bottom = Math.min(getHeight() - margin, bottom);
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     // 滑动时按滑动距离移动ROI
