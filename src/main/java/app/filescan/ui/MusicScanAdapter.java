@@ -95,9 +95,10 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             @Override
             public Bitmap doInBackground() {
                 Bitmap ret = null;
+                MediaMetadataRetriever mmetr = null;
                 try {
                     currentStamp();
-                    MediaMetadataRetriever mmetr = new MediaMetadataRetriever();
+                    mmetr = new MediaMetadataRetriever();
                     mmetr.setDataSource(fileItem.filePath);
                     // When the file has no embedded picture this is null. The NullPointerException
                     // on cover.length is then caught below and the task yields null.
@@ -105,6 +106,13 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                     ret = BitmapFactory.decodeByteArray(cover, 0, cover.length);
                 } catch (Exception e) {
                     return ret;
+                } finally {
+                    if (mmetr != null) {
+                        try {
+                            mmetr.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 taskTag();
                 return ret;
