@@ -73,12 +73,12 @@ public class SoftwareScanFragment extends FileScanFragment<AppItem> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are matched to requests by order: each result with code 18 takes the oldest
-        // pending app from the head of items. This assumes the uninstall screens return in the
-        // order deleteSelectedFiles started them.
+        // Results are matched to requests by order: each result with code 18 takes the newest
+        // pending app from the tail of items. The stacked uninstall screens return in the
+        // reverse of the order deleteSelectedFiles started them.
         if (requestCode == 18 && items != null && items.size() > 0) {
-            AppItem item = items.get(0);
-            items.remove(0);
+            AppItem item = items.get(items.size() - 1);
+            items.remove(items.size() - 1);
             // 应用已被卸载时才从列表中移除
             if (getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName) == null) {
                 removeItem(item);
@@ -120,7 +120,7 @@ public class SoftwareScanFragment extends FileScanFragment<AppItem> {
         // querying launcher activities instead.
         if (packageInfos == null || packageInfos.size() <= 1) {
             //列表不可用时，通过查询启动器类别的方式来获取
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            {
                 Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
                 mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                 List<ResolveInfo> homes;
