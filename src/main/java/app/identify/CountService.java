@@ -31,7 +31,7 @@ public class CountService {
                                   final int key, final boolean use_sample,
                                   final ValueListener listener) {
         // This catch covers only submitting the task. Exceptions thrown inside doInBackground
-        // never reach it or the listener.
+        // reach the listener through onFail.
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
@@ -79,6 +79,14 @@ public class CountService {
                                 listener.onFailure(identifyException);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (listener != null) {
+                        listener.onFailure(null);
                     }
                 }
             });
