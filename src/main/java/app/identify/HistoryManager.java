@@ -139,6 +139,7 @@ public class HistoryManager {
 
                 createTimes.add(createTime);
             }
+            cursor.close();
         }
 
         List<ConfigModel> configModels = null;
@@ -204,6 +205,7 @@ public class HistoryManager {
 
                 createTimes.add(createTime);
             }
+            cursor.close();
         }
 
         List<ListModel> configModels = null;
