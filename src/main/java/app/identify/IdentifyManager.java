@@ -502,12 +502,19 @@ public class IdentifyManager {
 
     public <T> void requestRecognition(String url, String param, ResultParser<T> parser, ValueListener listener) {
         try {
-            // The task overrides only onSuccess. The listener therefore hears about an
-            // IdentifyException thrown by parse, but not about a failure inside doInBackground.
+            // The listener hears about an IdentifyException thrown by parse, and about a failure
+            // inside doInBackground.
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
                     return HttpHelper.postForm(url, AccessTokenManager.getInstance().getToken(1), param);
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    if (listener != null) {
+                        listener.onFailure(null);
+                    }
                 }
 
                 @Override
@@ -591,6 +598,13 @@ public class IdentifyManager {
                     @Override
                     public String doInBackground() throws Throwable {
                         return HttpHelper.postForm(requestUrl, AccessTokenManager.getInstance().getToken(2), sb.toString());
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        if (listener != null) {
+                            listener.onFailure(null);
+                        }
                     }
 
                     @Override
