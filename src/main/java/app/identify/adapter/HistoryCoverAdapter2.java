@@ -75,11 +75,13 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
                 if (StringUtils.isEmpty(taskItem.getDescription())) {
                     holder.cover.setImageDrawable(null);
                 } else {
-                    // The description holds the saved image's file path. A null result leaves the
-                    // view as it was.
+                    // The description holds the saved image's file path. A null result clears the
+                    // cover.
                     Bitmap bitmap = BitmapFactory.decodeFile(taskItem.getDescription());
                     if (bitmap != null) {
                         holder.cover.setImageBitmap(bitmap);
+                    } else {
+                        holder.cover.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
