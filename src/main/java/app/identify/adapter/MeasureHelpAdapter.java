@@ -66,13 +66,12 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 length = 4;
             }
 
-            // An item too short for the span range makes setSpan throw. The exception is logged
-            // and a recycled row keeps its previous text.
+            // The red run is clipped to the text length, so a short item still shows its text.
             try {
                 // 设置文字颜色为红色
                 SpannableString spannableString = new SpannableString(text);
                 ForegroundColorSpan redColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626));
-                spannableString.setSpan(redColorSpan, 8, length + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(redColorSpan, Math.min(8, text.length()), Math.min(length + 8, text.length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 Drawable drawable = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 // Icon drawn as a 16dp square.
