@@ -76,9 +76,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             holder.typeView.setText(item.getTitle());
         }
 
-        // A zero id leaves the icon unchanged, so a recycled holder keeps its previous image.
+        // A zero id clears the icon, so a recycled holder does not keep its previous image.
         if (item.getIconRes() != 0){
             holder.iconView.setImageResource(item.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
         // The listener is read when the tap happens, so a later setListener also applies to rows
         // already bound.
