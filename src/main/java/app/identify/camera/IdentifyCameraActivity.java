@@ -752,6 +752,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoadingDialog();
+            isProcessing = false;
         }
     }
 
@@ -1075,7 +1077,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraPreviewView != null) {
-            // close here pairs with open in onStart. The null checks cover the early finish in
+            // close here pairs with open in onResume. The null checks cover the early finish in
             // initContent.
             cameraPreviewView.stop();
         }
@@ -1169,21 +1171,21 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
         if (cameraPreviewView != null) {
             cameraPreviewView.start();
         }
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
     public void initContent(@Nullable @annotations.NullableArg Bundle savedInstanceState) {
         readIntentExtras();
         String message = "identifyType--->" + identifyType;
-        // Finishing here leaves every view field null, which is why onStart and onPause check
+        // Finishing here leaves every view field null, which is why onResume and onPause check
         // cameraPreviewView for null.
         if (identifyType == -1) {
             finish();
