@@ -32,6 +32,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -211,10 +212,10 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // If the photo file does not exist, the image view keeps its layout default.
         File file = FileHelper.getPicFile(getApplicationContext());
         if (file.exists()) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 photoImage.setImageBitmap(bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -414,7 +415,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
                     // under tmpImg. If getExternalFilesDir returns null, the exception is caught
                     // and null reaches onSuccess as a failure.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath));
+                    if (!FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
