@@ -35,6 +35,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Timer;
@@ -276,10 +277,11 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
             try {
                 is = new FileInputStream(file);
                 Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(is));
+                is.close();
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -402,6 +404,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
 
                 @Override
                 public void close() {
+                    isSaving = false;
                 }
             });
         }
@@ -428,7 +431,9 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
                     File origin = FileHelper.getPicFile(getApplicationContext());
                     File target = new File(tmpImagePath);
                     // 文件复制
-                    FileUtils.copy(origin, target);
+                    if (!FileUtils.copy(origin, target)) {
+                        return null;
+                    }
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     // Any failure, including a null external files dir, returns null, which

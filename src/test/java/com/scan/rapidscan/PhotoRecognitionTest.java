@@ -1,12 +1,16 @@
 package com.scan.rapidscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,7 +53,17 @@ public class PhotoRecognitionTest {
         String recognised = "本地替身服务：未做真实识别";
         assertTrue(AppHost.visibleTexts(result).contains(recognised));
 
+        // Copying also saves the photo; without media access it asks first, and closing that tip lets a later tap ask again.
+        Shadows.shadowOf(AppHost.app()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AppHost.clickText(result, "复制");
+        AppHost.settle();
+        DialogFragment tip = (DialogFragment) ((FragmentActivity) result).getSupportFragmentManager().findFragmentByTag("storagePermissionTips");
+        tip.getDialog().findViewById(AppResources.id.iv_close).performClick();
+        AppHost.settle();
+        assertFalse(tip.isAdded());
+        AppHost.clickText(result, "复制");
+        AppHost.settle();
+        assertTrue(tip.isAdded());
         ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(recognised, clipboard.getPrimaryClip().getItemAt(0).getText().toString().trim());
     }
