@@ -655,6 +655,14 @@ public class TemperatureResultActivity extends BaseActivity2 {
         }
     }
     
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+    
     /**
      * Set true after a fetch by locationId and reset when the located city is fetched again. Only
      * read in the type 1 branch of onActivityResult.
