@@ -214,17 +214,20 @@ public class CommonItemDialog extends BaseDialogFragment {
         // refreshViews sets the bar to max 100 and progress 0 and clears name and cover before any
         // data is bound.
         refreshViews();
+        bindData();
     }
 
     /**
-     * Shows the dialog, then stores obj and binds it at once. bindData uses the views from
-     * initViews, and a null obj hides the item row.
+     * Stores obj, then shows the dialog. obj is bound once the views exist. bindData uses the
+     * views from initViews, and a null obj hides the item row.
      */
     public void showItemDialog(FragmentManager manager, String tag, GeneralData obj) {
         computeWeight();
-        super.show(manager, tag);
         itemInfo = obj;
-        bindData();
+        super.show(manager, tag);
+        if (itemLayout != null) {
+            bindData();
+        }
         computeCount(0.09533103963358558, -1260312479, false);
     }
 
