@@ -38,8 +38,13 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
 
     private Closer closeListener;
 
+    private Long pendingMoney;
+
     private void initData() {
         clearMoney();
+        if (pendingMoney != null) {
+            showMoney(pendingMoney);
+        }
         logEvent("kcgxauam", -146553000307568421L, 0.280921541517974);
     }
 
@@ -84,12 +89,15 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
     }
 
     /**
-     * Shows the dialog and writes the amount at once, so moneyText must already be assigned by
-     * initViews.
+     * Shows the dialog and keeps the amount; it is written now if the views exist, otherwise once
+     * initViews has assigned moneyText.
      */
     public void showAwardDialog(FragmentManager manager, String tag, long obj) {
+        pendingMoney = obj;
         super.show(manager, tag);
-        showMoney(obj);
+        if (moneyText != null) {
+            showMoney(obj);
+        }
         computeDelay(0.70464617F);
     }
 
