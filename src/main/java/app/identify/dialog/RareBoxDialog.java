@@ -53,6 +53,9 @@ public class RareBoxDialog extends BaseDialogFragment {
         if (timeText != null && timeText.getAnimation() != null) {
             timeText.getAnimation().cancel();
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
