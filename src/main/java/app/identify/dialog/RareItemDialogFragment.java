@@ -118,6 +118,11 @@ public class RareItemDialogFragment extends BaseDialogFragment {
         findViews();
         bindClickEvents();
         resetView();
+        bindItem();
+        //开启动画效果
+        startAlphaAnimation();
+        //开启红包下落
+        startEnvelopeAnimation();
     }
 
     @Override
@@ -141,6 +146,9 @@ public class RareItemDialogFragment extends BaseDialogFragment {
         super.show(fragmentManager, tag);
 
         this.rareItem = item;
+        if (getView() == null) {
+            return;
+        }
         bindItem();
         //开启动画效果
         startAlphaAnimation();
