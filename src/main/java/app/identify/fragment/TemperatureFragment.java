@@ -46,6 +46,13 @@ public class TemperatureFragment extends BaseFragment {
     }
 
     private void setupData() {
+        if (thermometer != null && pendingTemperature != null) {
+            try {
+                thermometer.setTemperatureValue((int) Math.round(Double.parseDouble(pendingTemperature)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -66,7 +73,7 @@ public class TemperatureFragment extends BaseFragment {
             pendingUpdate = false;
             if (thermometer != null) {
                 try {
-                    thermometer.setTemperatureValue(Integer.parseInt(pendingTemperature));
+                    thermometer.setTemperatureValue((int) Math.round(Double.parseDouble(pendingTemperature)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -90,11 +97,11 @@ public class TemperatureFragment extends BaseFragment {
 
         if (isVisible) {
             if (thermometer != null) {
-                // Text that is not a whole number, such as "36.5", throws here. The exception is
-                // printed and the gauge keeps its previous value.
+                // Decimal text, such as "36.5", is rounded to the nearest whole number. Text that is
+                // not a number throws; the exception is printed and the gauge keeps its previous value.
                 try {
 
-                    thermometer.setTemperatureValue(Integer.parseInt(pendingTemperature));
+                    thermometer.setTemperatureValue((int) Math.round(Double.parseDouble(pendingTemperature)));
 
                 } catch (Exception e) {
                     e.printStackTrace();
