@@ -122,6 +122,10 @@ public class SampleView extends FrameLayout {
 
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1);
         descText.setAlpha(0);
         // The parent of these views in the inflated layout must be a ConstraintLayout, or this
