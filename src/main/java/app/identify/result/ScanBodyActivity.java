@@ -64,6 +64,7 @@ public class ScanBodyActivity extends BaseActivity2 {
     private TextDialogFragment loadingDialog;
 
     private Runnable tipClickRunnable;
+    private Runnable scanRunnable;
     private boolean flashOn = false;
 
     @Override
@@ -278,16 +279,21 @@ public class ScanBodyActivity extends BaseActivity2 {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.postDelayed(new Runnable() {
+        if (scanRunnable != null) {
+            handler.removeCallbacks(scanRunnable);
+        }
+        scanRunnable = new Runnable() {
             @Override
             public void run() {
+                scanRunnable = null;
                 if (ServiceManager.getUserService() != null && ServiceManager.getUserService().isEnabled()) {
                     showRewardAd();
                 } else {
                     openResultPage();
                 }
             }
-        }, 3000);
+        };
+        handler.postDelayed(scanRunnable, 3000);
     }
 
     /**
@@ -401,6 +407,9 @@ public class ScanBodyActivity extends BaseActivity2 {
         setFlashState(false);
         cameraView.stop();
         pauseScanAnimation();
+        if (handler != null && scanRunnable != null) {
+            handler.removeCallbacks(scanRunnable);
+        }
     }
 
     /**
@@ -425,5 +434,8 @@ public class ScanBodyActivity extends BaseActivity2 {
         cameraView.start();
         super.onResume();
         startScanAnimation();
+        if (handler != null && scanRunnable != null) {
+            handler.postDelayed(scanRunnable, 3000);
+        }
     }
 }
