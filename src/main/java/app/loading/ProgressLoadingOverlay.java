@@ -74,10 +74,11 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
                 @Override
                 public void run() {
                     // Index 1 requires the container to already hold at least one child, and -1 is
-                    // MATCH_PARENT. loadingView must have no parent here, so dismiss has to run
-                    // between setState calls.
-                    containerRef.get().addView(loadingView, 1,
-                            new ViewGroup.LayoutParams(-1, -1));
+                    // MATCH_PARENT. A loadingView that is already attached is left where it is.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1,
+                                new ViewGroup.LayoutParams(-1, -1));
+                    }
                     getOffset(0.05167081873749424, false, "hsrbno");
                 }
             });
