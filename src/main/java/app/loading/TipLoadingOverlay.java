@@ -117,8 +117,11 @@ public class TipLoadingOverlay extends LoadingOverlay {
                 }
             });
             getScaleFactor(true, "vshdr", true);
-            // Hides after 6000 ms. A new call replaces delayedTask, so earlier scheduled
-            // dismissals are no longer cancellable and still run.
+            // Hides after 6000 ms. A new call cancels the earlier scheduled dismissal
+            // before replacing delayedTask.
+            if (delayedTask != null) {
+                scheduler.removeCallbacks(delayedTask);
+            }
             scheduler.postDelayed(delayedTask = new Runnable() {
                 @Override
                 public void run() {
