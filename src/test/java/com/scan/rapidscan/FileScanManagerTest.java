@@ -75,6 +75,7 @@ public class FileScanManagerTest {
         List<String> texts = AppHost.visibleTexts(host.main);
         assertTrue(texts.toString(), texts.containsAll(List.of("图片", "视频", "软件", "音乐", "一键选中")));
         assertEquals(2, texts.stream().filter(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")).count());
+        assertEquals(0xFF2D7DFF, AppHost.findText(page, "图片").getCurrentTextColor()); // the open tab shows selected
 
         // A photo opens its preview over all the photos (none of 2 selected); back to the list.
         RecyclerView list = page.findViewById(id("recyclerView"));

@@ -73,8 +73,19 @@ public class ScanManagerFragment extends BaseFragment {
             @NonNull2
             @Override
             public Fragment createFragment(int position) {
-                // Each position always returns the instance built above, not a new fragment.
-                return fragments.get(position);
+                // Each position builds a new fragment instance every time the adapter asks for one.
+                switch (position) {
+                    case 0:
+                        return ImageScanFragment.newInstance();
+                    case 1:
+                        return VideoScanFragment.newInstance();
+                    case 2:
+                        return SoftwareScanFragment.newInstance();
+                    case 3:
+                        return AudioTabFragment.createAudioTab();
+                    default:
+                        return fragments.get(position);
+                }
             }
 
             @Override
@@ -118,6 +129,8 @@ public class ScanManagerFragment extends BaseFragment {
 
             }
         });
+        // The first tab was selected by addTab before the listener existed, so style it here.
+        applyTabStyle(this, (TextView) tabLayout.getTabAt(0).getCustomView(), true);
         // The pager starts on page 0, which matches the first tab.
         viewPager2.setCurrentItem(0, false);
     }
