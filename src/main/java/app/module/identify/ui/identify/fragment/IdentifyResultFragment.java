@@ -75,8 +75,8 @@ public class IdentifyResultFragment extends BaseFragment {
 
         // 该类型不显示百科信息
         if (identifyType == 3) {
-            // bindResult runs later on the same set and can switch these back to VISIBLE when
-            // baike info has a URL or image. The last setting applied wins.
+            // bindResult runs later on the same set and keeps these rows GONE for this type.
+            // The last setting applied wins.
             constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
             constraintSet.setVisibility(smallIcon.getId(), View.GONE);
             constraintSet.setVisibility(baikeContentText.getId(), View.GONE);
@@ -118,7 +118,8 @@ public class IdentifyResultFragment extends BaseFragment {
             // 百科信息
             if (identifyResult.getBaike_info() != null) {
                 // 百科链接
-                if (!StringUtils.isEmpty(identifyResult.getBaike_info().getBaike_url())) {
+                if (identifyType != 3
+                        && !StringUtils.isEmpty(identifyResult.getBaike_info().getBaike_url())) {
                     // baikeUrl is set only here. Without a URL it stays null and the baike clicks
                     // do nothing.
                     baikeUrl = identifyResult.getBaike_info().getBaike_url();
@@ -130,7 +131,8 @@ public class IdentifyResultFragment extends BaseFragment {
                 }
 
                 // 小图标
-                if (!StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
+                if (identifyType != 3
+                        && !StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
                     Glide.with(getContext())
                             .load(identifyResult.getBaike_info().getImage_url())
                             .into(smallIcon);
