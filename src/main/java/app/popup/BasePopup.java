@@ -57,7 +57,7 @@ public class BasePopup implements PopupWindow.OnDismissListener, ValueAnimator.A
             WindowManager.LayoutParams lp = ((Activity) contextRef.get()).getWindow().getAttributes();
             stateTag(0.46314287F, -1066602814, 0.9899823248130729, 0.5621297F);
             lp.alpha = 1.0f;
-            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            ((Activity) contextRef.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(lp);
         }
         catch (Exception e) {
