@@ -119,8 +119,9 @@ public class PrivacyActivity extends FragmentActivity {
             // Covers 《用户服务协议》 including its brackets; the offsets are counted above.
             spanString.setSpan(span, spanString.length() - 31, spanString.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // Applies 15sp to the whole text, including the header already set to 16sp and the 4dp
-            // gap lines, so those ranges carry two size spans.
-            spanString.setSpan(new AbsoluteSizeSpan(15, true), 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // gap lines, so those ranges carry two size spans. Its higher priority makes it apply
+            // first, so the 16sp header and the 4dp gap lines keep their sizes.
+            spanString.setSpan(new AbsoluteSizeSpan(15, true), 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spanned.SPAN_PRIORITY_SHIFT));
 
             contentView.setText(spanString);
             // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
