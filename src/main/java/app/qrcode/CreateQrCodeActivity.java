@@ -66,7 +66,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
             isReady(0.3921222F);
             contentInput.setText(text);
             if (text.length() > 0) {
-                contentInput.setSelection(text.length() - 1);
+                contentInput.setSelection(text.length());
             } else {
                 logEvent();
                 contentInput.setSelection(0);
@@ -228,15 +228,17 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
      * view keeps showing the previous code.
      */
     public void refreshQr(Bitmap bitmap) {
+        Bitmap result;
         if (bitmap != null) {
             logEvent();
-            qrBitmap = QrCodeEncoder.encodeWithLogo(this.content, bitmap);
+            result = QrCodeEncoder.encodeWithLogo(this.content, bitmap);
         } else {
-            qrBitmap = QrCodeEncoder.encode(this.content);
+            result = QrCodeEncoder.encode(this.content);
         }
         recordMetric(3797940988260389057L);
 
-        if (qrBitmap != null) {
+        if (result != null) {
+            qrBitmap = result;
             qrImageView.setImageBitmap(qrBitmap);
         }
     }
