@@ -314,7 +314,6 @@ public class CountSampleActivity extends BaseActivity2 {
     }
 
     private void onCameraControlClicked() {
-        cameraView.getCameraControl().switchCamera();
         hideCountSampleView();
     }
 
