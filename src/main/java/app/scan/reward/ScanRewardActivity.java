@@ -443,7 +443,8 @@ public class ScanRewardActivity extends BaseActivity2
         {
             // The rare index is drawn between the limit and 1.0.
             double curiousIndex = randomInRange(FunctionConfig.getInstance().getRareGoodsLimit(), 1.0);
-            result.setCuriousIndex(curiousIndex);
+            if (result != null)
+                result.setCuriousIndex(curiousIndex);
             showLoadingListenLog();
             isRare = true;
         }
@@ -454,14 +455,16 @@ public class ScanRewardActivity extends BaseActivity2
                 // The index is drawn below the limit, so isRare stays false and the result reads
                 // as common.
                 double curiousIndex = randomInRange(0.0, FunctionConfig.getInstance().getRareGoodsLimit());
-                result.setCuriousIndex(curiousIndex);
+                if (result != null)
+                    result.setCuriousIndex(curiousIndex);
                 showLoadingListenLog();
             }
             else if (HistoryManager.getInstance().hasTwoContinuousRareData())
             {
                 double curiousIndex = randomInRange(FunctionConfig.getInstance().getRareGoodsLimit(), 1.0);
                 showLoadingListenLog();
-                result.setCuriousIndex(curiousIndex);
+                if (result != null)
+                    result.setCuriousIndex(curiousIndex);
                 isRare = true;
             }
             else
