@@ -269,7 +269,7 @@ public class IdentifyTypeFragment extends BaseFragment {
             // This grows the titleResIds and itemTypes fields themselves, not local copies. It
             // appends type 13 at index 12 and type 14 at index 13, so the V5 arrays line up with
             // them.
-            int len = titleResIds.length;
+            int len = identifyIconsV5.length - 2;
             titleResIds = Arrays.copyOf(titleResIds, len + 2);
             itemTypes = Arrays.copyOf(itemTypes, len + 2);
             titleResIds[titleResIds.length - 2] = AppResources.string.pub_identify_take_photos_brought_a_red_envelope;
