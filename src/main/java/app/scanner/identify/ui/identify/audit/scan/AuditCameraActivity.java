@@ -348,9 +348,17 @@ public class AuditCameraActivity extends BaseActivity2 {
             public void onSuccess(Boolean result) {
                 if (null == result || !result) {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 } else {
                     compressPhoto();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
             }
         });
     }
@@ -599,6 +607,11 @@ public class AuditCameraActivity extends BaseActivity2 {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         if (cameraView != null) {
             cameraView.stop();
         }
