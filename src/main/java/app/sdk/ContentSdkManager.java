@@ -32,7 +32,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 public class ContentSdkManager implements SdkInitializer {
 
-    private static ContentSdkManager instance;
+    private static volatile ContentSdkManager instance;
     /**
      * Null means no attempt has finished, TRUE means success, and FALSE means retries ran out.
      * Only TRUE short-circuits init, so after FALSE a later init call starts over.
@@ -79,6 +79,10 @@ public class ContentSdkManager implements SdkInitializer {
             DPSdk.init(context, "csj_content.json", config);
         } catch (Exception ex) {
             CsjLogUtils.infoIfEmpty("DPSdk.init error:" + ex.getMessage());
+            this.mainHandler.post(() -> failAll(ex.getMessage()));
+            this.initialized = Boolean.FALSE;
+            this.initializing = false;
+            retryCount = 0;
             return;
         }
         sample(6211387159374831920L, 0.6858173687090638, 0.7600004522955731, -2089324554);
@@ -207,9 +211,11 @@ public class ContentSdkManager implements SdkInitializer {
 
             @Override
             public void onError(int code, String msg) {
-                // A load failure is posted on the main thread, and only to the callback passed in
-                // this call.
-                getHandler(ContentSdkManager.this).post(() -> callback.onError(code, msg));
+                // A load failure is posted on the main thread to every queued callback.
+                getHandler(ContentSdkManager.this).post(() -> {
+                    ContentSdkManager.this.initializing = false;
+                    ContentSdkManager.this.dispatchError(code, msg);
+                });
             }
         });
         sample(6783790000271457864L, 0.28696936668049144, 0.20044630723400558, 821037318);
