@@ -63,6 +63,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     private long versionClickCount, lastVersionClickTime;
     private int feedAdIntervalMs, dialogAdIntervalMs;
     private boolean feedAdReady = true, interactionAdReady = true;
+    private boolean interactionTimerPending;
     public static final String FEED_AD_GAP_TIME_KEY = "feedAdGapTime";
     public static final String DIALOG_AD_GAP_TIME_KEY = "dialogAdGapTime";
     public static final String FEED_AD_CODE_KEY = "feedAdCode";
@@ -81,6 +82,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         // initRecyclerView and showAds depend on it.
         rootView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
+        if (interactionTimerPending) {
+            handler.postDelayed(this::enableInteractionAd, dialogAdIntervalMs);
+        }
         initRecyclerView();
         setupViews();
         showAds();
@@ -95,6 +99,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             // Drops pending timers that would set the ready flags back to true.
             handler.removeCallbacksAndMessages(null);
         }
+        // The next view starts empty, so it may load a feed ad at once. A pending interaction
+        // timer is posted again when the view is recreated.
+        feedAdReady = true;
     }
 
     @Override
@@ -108,7 +115,8 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Intervals are stored in milliseconds. The ready flags are not saved, so they start at
-        // their field defaults after a restore.
+        // their field defaults after a restore, except that a negative dialog interval keeps
+        // interaction ads off.
         outState.putInt(FEED_AD_GAP_TIME_KEY, feedAdIntervalMs);
         outState.putInt(DIALOG_AD_GAP_TIME_KEY, dialogAdIntervalMs);
         outState.putString(FEED_AD_CODE_KEY, feedAdCode);
@@ -149,6 +157,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             dialogAdIntervalMs = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdIntervalMs < 0) {
+                interactionAdReady = false;
+            }
             return;
         }
         Bundle bundle = getArguments();
@@ -327,6 +338,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             return;
         }
         interactionAdReady = false;
+        interactionTimerPending = true;
         handler.postDelayed(this::enableInteractionAd, dialogAdIntervalMs);
     }
 
@@ -336,6 +348,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     }
 
     private void enableInteractionAd() {
+        interactionTimerPending = false;
         interactionAdReady = true;
     }
 
