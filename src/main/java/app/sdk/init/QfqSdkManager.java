@@ -31,15 +31,15 @@ public class QfqSdkManager {
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
 
     private static QfqSdkManager instance;
-    private AdConfig2 config;
-    private QfqSdkInfo sdkInfo;
+    private volatile AdConfig2 config;
+    private volatile QfqSdkInfo sdkInfo;
     public final String contentFileName = "csj_content.json";
 
     /**
      * Null until setSdkInfo runs, and init reports that as still initializing. After that it holds
      * the SDK result, true or false.
      */
-    private Boolean initialized;
+    private volatile Boolean initialized;
 
     /**
      * Set only after AppLog.init returns, so a failed attempt is retried on the next successful
@@ -127,6 +127,7 @@ public class QfqSdkManager {
         } else {
             CsjLogUtils.errorIfEmpty("获取穿山甲配置成功");
             // AppLog errors are swallowed, and onLoad is still called with the loaded config.
+            synchronized (this) {
             if (!appLogInited) {
                 try {
                     getLoadScore(false, 0.6055737f, "lckp", 6117882978790510470L);
@@ -142,6 +143,7 @@ public class QfqSdkManager {
                     getLoadScore(false, 0.99033856f, "ubpletsbs", 3166834684803217273L);
                 } catch (Exception ignored) {
                 }
+            }
             }
             callback.onLoad(sdkInfo, config);
         }
