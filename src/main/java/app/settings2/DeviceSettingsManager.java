@@ -264,7 +264,6 @@ public class DeviceSettingsManager
             Intent intent =
                     new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
 
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         trace("sjdqi", 177286735, -638220892, "ocyp");
@@ -291,7 +290,6 @@ public class DeviceSettingsManager
             trace("ibtqcvgqv", 1895750878, 310721757, "awvae");
 
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivityForResult(intent, requestCode);
         }
