@@ -256,7 +256,11 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
                 if (data != null) {
                     Uri uri = data.getData();
                     uri.getPath();
-                    sourceFile = UriUtils.uri2File(uri);
+                    File pickedFile = UriUtils.uri2File(uri);
+                    if (pickedFile == null) {
+                        return;
+                    }
+                    sourceFile = pickedFile;
                     if (sourceFile != null) {
                         String filePath = sourceFile.getAbsolutePath();
                         if (!StringUtils.isEmpty(filePath)) {
