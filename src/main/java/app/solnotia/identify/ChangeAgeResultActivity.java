@@ -227,6 +227,7 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     saving = false;
                 }
             });
