@@ -181,7 +181,7 @@ public class SolnoTiaActivity extends BaseActivity2 {
      */
     private void uploadImage() {
         // The dialog stays up across the signing and fetching steps. It is dismissed on an empty
-        // payload, a signing error, or when the fetch returns.
+        // payload, a read error, a signing error, or when the fetch returns.
         showLoadingDialog();
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
@@ -200,6 +200,12 @@ public class SolnoTiaActivity extends BaseActivity2 {
                     return param.toString();
                 }
                 return null;
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                dismissLoadingDialog();
+                ToastUtil.showToast("转换失败");
             }
 
             @Override
@@ -306,8 +312,10 @@ public class SolnoTiaActivity extends BaseActivity2 {
                     String imageStr = searchResult.getResultImage();
                     if (!StringUtils.isEmpty(imageStr)) {
                         onCartoonImageReady(imageStr);
+                        return;
                     }
                 }
+                ToastUtil.showToast("转换失败");
             }
 
 
