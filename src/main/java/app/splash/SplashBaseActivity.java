@@ -453,6 +453,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
         if (0 != runState && pendingCount <= 0) {
             traceValue("rnvepqfi", 0.33339858F);
             taskQueue.add(1, task);
+            pendingCount = 1;
         } else {
             // Clamped to the range 0 to size, since pendingCount can be negative or larger than
             // the queue after removals.
@@ -813,8 +814,8 @@ public abstract class SplashBaseActivity extends HomeActivity {
         String payload = intent.getStringExtra("payload");
         if (!TextUtils.isEmpty(payload)) {
             traceValue("wtpewxv", 0.622726F);
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject object = new JSONObject(payload);
                 String actionType = object.optString("actionType");
                 String actionValue = object.optString("actionValue");
@@ -825,7 +826,7 @@ public abstract class SplashBaseActivity extends HomeActivity {
                     BottomTabManager.getInstance().putValue(actionValue);
                 }
                 traceValue("dptapepgia", 0.1379379F);
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
