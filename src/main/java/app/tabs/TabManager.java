@@ -135,12 +135,13 @@ public class TabManager {
 			dummyId(0.035092056F, -469650841);
 			Class<? extends IQfqModule> clazz = tempMap.get(name);
 			if (clazz != null) {
-				// If instantiation throws, the exception is dropped and the factory's result,
+				// If instantiation throws, the exception is printed and the factory's result,
 				// possibly null, is kept.
 				try {
 					moduleFragment = clazz.newInstance();
 					dummyScore("wubygi");
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 		}
@@ -343,6 +344,8 @@ public class TabManager {
 		new IQfqModuleLoader$$app_identify().loadInto(IQfqModule.moduleMap);
 		logTrace("kosfarqk", 0.120541215F, true);
 		modules = new ArrayList<>();
+		currentIndex = 0;
+		hasProtruding = false;
 		if (currentNavigation == null) {
 			currentNavigation = pickNavigationList(getNavigationConfig());
 		}
@@ -375,6 +378,9 @@ public class TabManager {
 							if (tempModuleConfig.isProtruding()) {
 								dummyTag("ucobcnf", 0.0592675274191905, 0.5476398F, 0.7254831120923073);
 								hasProtruding = true;
+							}
+							if (defaultIndex == i) {
+								currentIndex = modules.size();
 							}
 							modules.add(mainFragment);
 						}
