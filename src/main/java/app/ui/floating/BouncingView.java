@@ -33,6 +33,7 @@ public class BouncingView extends RelativeLayout {
     private int angle;
     private long maxDuration;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -89,13 +90,16 @@ public class BouncingView extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                if (boundLifecycle != null) {
+                    boundLifecycle.removeObserver(lifecycleObserver);
+                }
                 lifecycleObserver = null;
             }
-            // Removes the earlier observer from this lifecycle first, so binding again does not
-            // pause or resume twice.
+            // Removes the earlier observer from the lifecycle it was bound to first, so binding
+            // again does not pause or resume twice.
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -156,7 +160,7 @@ public class BouncingView extends RelativeLayout {
         setX(x);
         int changeX;
         if (movingLeft) {
-            changeX = distX - x;
+            changeX = startX - x;
         } else {
             changeX = x - startX;
         }
@@ -174,7 +178,7 @@ public class BouncingView extends RelativeLayout {
             goingUp = true;
             animator.cancel();
         }
-        if (goingUp && y <= 0) {
+        if (goingUp && y <= movingRange.top) {
             goingUp = false;
             animator.cancel();
         }
@@ -234,6 +238,7 @@ public class BouncingView extends RelativeLayout {
         this.stopped = false;
         if (resetPosition) {
             setVisibility(INVISIBLE);
+            this.hiding = true;
         }
         if (movingRange.isEmpty()) {
             // Sizes and the parent rect are unknown until layout. The one-shot listener defers
