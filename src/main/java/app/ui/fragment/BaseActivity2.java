@@ -107,7 +107,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (target != null) {
           recordEvent(true, 0.2895664F);
           int barHeight = ScreenUtil.getBarHeight(this.activityRef.get());
-          target.setPadding(target.getPaddingStart(), target.getPaddingTop() + barHeight, target.getPaddingEnd(), target.getPaddingBottom());
+          target.setPaddingRelative(target.getPaddingStart(), target.getPaddingTop() + barHeight, target.getPaddingEnd(), target.getPaddingBottom());
         }
       }
     }
@@ -153,15 +153,18 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     recordEvent(false, 0.5472254F);
+    boolean translucentOn26 = Build.VERSION.SDK_INT == 26 && this.checkTranslucentWindow();
+    if (translucentOn26) {
+      this.unlockScreenOrientation();
+    }
     super.onCreate(savedInstanceState);
     this.activityRef = new WeakReference(this);
     this.handler = new Handler();
     // On API 26 the platform rejects a fixed orientation for translucent or floating windows, so
     // the manifest value is cleared instead. With the default of 1, the configuration and request
     // constants both mean portrait.
-    if (Build.VERSION.SDK_INT == 26 && this.checkTranslucentWindow()) {
+    if (translucentOn26) {
       recordEvent(false, 0.3014531F);
-      this.unlockScreenOrientation();
     } else if (this.getResources().getConfiguration().orientation != this.getDefaultOrientation()) {
       this.setRequestedOrientation(this.getDefaultOrientation());
     }
