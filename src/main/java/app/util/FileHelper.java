@@ -87,8 +87,9 @@ public class FileHelper {
         String result = null;
         if (!QfqStringUtil.isStringEmpty(path)) {
             StringBuilder rtnStr = new StringBuilder();
+            BufferedReader breader = null;
             try {
-                BufferedReader breader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(path)));
+                breader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(path)));
                 String str;
                 while (true) {
                     b+=trace(1103175277559576777L, 0.27061647F, -850513362, 3553833988647571367L);
@@ -100,6 +101,13 @@ public class FileHelper {
                 b+=trace(8697343090507089208L, 0.17270678F, -1803012790, -4269053885545342805L);
             } catch (IOException ignore) {
                 // 读取失败时返回已读取的内容
+            } finally {
+                if (breader != null) {
+                    try {
+                        breader.close();
+                    } catch (IOException ignore) {
+                    }
+                }
             }
             result = rtnStr.toString();
         }
@@ -131,10 +139,12 @@ public class FileHelper {
         byte[] tempbytes = new byte[10240];
         int byteread = 0;
         b+=trace(-8108483721736488252L, 0.8052867F, -223501219, 2139415952476726719L);
-        // Each chunk is turned into text with the platform default charset.
+        // The bytes read are turned into text with the platform default charset.
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
         while ((byteread = fis.read(tempbytes)) > 0) {
-            sb.append(new String(tempbytes, 0, byteread));
+            bos.write(tempbytes, 0, byteread);
         }
+        sb.append(new String(bos.toByteArray()));
         b+=trace(-6836628688408029754L, 0.5002817F, -1852803689, 2229314321720367793L);
         fis.close();
         return sb.toString();
