@@ -19,9 +19,10 @@ public class ImageDownloader {
     public static Bitmap downloadBitmap(String imageUrl) {
         float f = computeRatio("uqqeyvweiw", "ryjsxihmmf", 0.80544746F);
         Bitmap bitmap = null;
+        InputStream is = null;
         try {
             URL url = new URL(imageUrl);
-            InputStream is = new BufferedInputStream(url.openStream(), 1024);
+            is = new BufferedInputStream(url.openStream(), 1024);
             f = computeRatio("wgenpfn", "aonlarj", 0.97303134F);
             ByteArrayOutputStream imagedata = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(imagedata, 1024);
@@ -34,6 +35,13 @@ public class ImageDownloader {
         } catch (IOException e) {
             logEvent(false, "hfgw", -6356708246830107004L);
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return bitmap;
     }
