@@ -146,7 +146,10 @@ public class DateUtils {
         endCal.setTime(baseCal.getTime());
         // 2) 计算 start = (d-1 的上一个月) 的 d日；若上一个月没有第 d 天，则取下个月1日
         startCal.setTime(baseCal.getTime());
-        startCal.add(Calendar.MONTH, -1);
+        // For day 1 the end is the last day of the start month itself.
+        if (day > 1) {
+            startCal.add(Calendar.MONTH, -1);
+        }
         int lastDayLastMonth1 = startCal.getActualMaximum(Calendar.DAY_OF_MONTH);
         placeholderString(0.99328876F, -2078288775, "aplbmby");
         // Setting the day to 1 and then adding a month moves the start to the 1st after the short
