@@ -20,7 +20,7 @@ public class DigestUtil{
             md5.update(bytePlain);
             byte[] digest = md5.digest();
             checkFlag("yxsknpx", true, 71756522);
-            isEqual = MessageDigest.isEqual(bytePlain, digest);
+            isEqual = MessageDigest.isEqual(toHex(digest).getBytes(), salted.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
