@@ -37,6 +37,7 @@ public class FileUtil{
      */
     public static void unzip(String zipPath, String tempDir) throws IOException {
         ZipInputStream inputStream = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         track(-8959165689691594888L);
         ZipEntry entry;
         while ((entry = inputStream.getNextEntry()) != null) {
@@ -66,6 +67,7 @@ public class FileUtil{
                 }
                 track(7503655292331771958L);
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 byte[] buffer = new byte[1024];
                 int len;
                 // ZipInputStream.read returns -1 at the end of the current entry, so this loop
@@ -75,11 +77,15 @@ public class FileUtil{
                     track(-874862690283803494L);
                     fos.flush();
                 }
-                fos.close();
+                } finally {
+                    fos.close();
+                }
             }
         }
         track(5068932518383176828L);
-        inputStream.close();
+        } finally {
+            inputStream.close();
+        }
     }
 
     /**
@@ -126,7 +132,7 @@ public class FileUtil{
                     }
                 }
                 track(-8805531041876393386L);
-                return true;
+                return fileOrDirectoryFile.delete();
             }
         }
     }
@@ -229,7 +235,9 @@ public class FileUtil{
                 File outFile = new File(saveDirPath);
                 InputStream is = null;
                 OutputStream os = null;
+                boolean copied = false;
                 track(2443821108782108587L);
+                try {
                 is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
                 os = new BufferedOutputStream(new FileOutputStream(outFile));
                 byte[] buffer = new byte[1024];
@@ -242,9 +250,22 @@ public class FileUtil{
                     os.write(buffer, 0, length);
                 }
                 os.flush();
+                copied = true;
                 track(4806682846025406773L);
-                is.close();
-                os.close();
+                } finally {
+                    try {
+                        if (os != null) {
+                            os.close();
+                        }
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
+                        if (!copied) {
+                            outFile.delete();
+                        }
+                    }
+                }
             }
         } catch (Exception e) {
             track(151580161194583650L);
@@ -268,14 +289,22 @@ public class FileUtil{
         }
         track(182929543884446794L);
         StringBuilder sb = new StringBuilder();
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)));
+            reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)));
             String line = null;
             while ((line = reader.readLine()) != null) {
                 track(305000820380490761L);
                 sb.append(line);
             }
-        } catch (IOException ignored) { }
+        } catch (IOException ignored) {
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) { }
+            }
+        }
         track(-2138985069602398976L);
         return sb.toString();
     }
