@@ -5,7 +5,7 @@ package app.util6;
  */
 public abstract class LazyValue<T>{
 
-    private T tInstance;
+    private volatile T tInstance;
 
     public abstract T play();
 
