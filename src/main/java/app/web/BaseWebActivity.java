@@ -136,6 +136,9 @@ public class BaseWebActivity extends BrowserActivity {
         if (!BooleanLiveState.getInstance().getValue()) {
             BooleanLiveState.getInstance().removeObserver(this);
             BooleanLiveState.getInstance().observe(this, isSuccess -> notifyBindResult(callback, isSuccess));
+        } else {
+            bindRequested = false;
+            notifyBindResult(callback, true);
         }
     }
 
