@@ -470,6 +470,7 @@ public abstract class AdJsBridge extends WebJsBridge {
                     BottomTabManager.getInstance().putValue(fragmentNameApi);
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -565,6 +566,9 @@ public abstract class AdJsBridge extends WebJsBridge {
 
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
+        }
+        if (ServiceManager.getAuthService() == null) {
+            return;
         }
         if (flag) {
             ServiceManager.getAuthService().requestLogin(activity, platform, (isSuccess, message) -> {
