@@ -139,6 +139,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         }
                         break;
                     default:
+                        onLoginFailed(result);
                         break;
                 }
                 if (!TextUtils.isEmpty(nickName)) {
