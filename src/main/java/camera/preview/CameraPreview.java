@@ -95,8 +95,9 @@ public class CameraPreview implements CameraController {
 		
 		@Override
 		public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-			// Returning false leaves releasing the SurfaceTexture to the app.
-			return false;
+			// Returning true lets the TextureView release the SurfaceTexture.
+			stopPreview();
+			return true;
 		}
 		
 		@Override
@@ -173,6 +174,9 @@ public class CameraPreview implements CameraController {
 	 * once.
 	 */
 	private void applyFlashMode(int mode) {
+		if (parameters == null || camera == null) {
+			return;
+		}
 		switch (mode) {
 			case 0:
 				parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -204,7 +208,9 @@ public class CameraPreview implements CameraController {
 				} catch (Throwable e) {
 					e.printStackTrace();
 					// Lets a missing CAMERA permission be reported to the state listener.
-					startPreview(true);
+					if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+						startPreview(true);
+					}
 					return;
 				}
 			}
@@ -341,7 +347,7 @@ public class CameraPreview implements CameraController {
 		}
 	};
 	
-	private void clearPreviewCallback() {
+	private synchronized void clearPreviewCallback() {
 		if (camera != null && callbackMode == 1) {
 			camera.setPreviewCallback(null);
 			stopPreview();
@@ -426,7 +432,7 @@ public class CameraPreview implements CameraController {
 	}
 	
 	@Override
-	public void stop() {
+	public synchronized void stop() {
 		if (camera != null) {
 			// Frame delivery stops before release, and the field is cleared before release() runs.
 			camera.setPreviewCallback(null);
@@ -484,7 +490,7 @@ public class CameraPreview implements CameraController {
 	public void setFrameCallback(final FrameCallback callback) {
 		// A second request during a capture is ignored. capturing is cleared by
 		// PictureTakenCallback or by the failure path below.
-		if (capturing.get()) {
+		if (capturing.get() || parameters == null) {
 			return;
 		}
 		switch (displayOrientation) {
