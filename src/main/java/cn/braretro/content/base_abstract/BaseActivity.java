@@ -124,15 +124,20 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentActivity() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             int[] styleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            TypedArray  typedArray = this.obtainStyledAttributes(styleable);
+            typedArray = this.obtainStyledAttributes(styleable);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (Boolean) method.invoke(null, typedArray);
             method.setAccessible(false);
          } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return result;
     }
@@ -163,6 +168,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isActivityAlive() {
-        return isFinishing() || isDestroyed();
+        return !isFinishing() && !isDestroyed();
     }
 }
