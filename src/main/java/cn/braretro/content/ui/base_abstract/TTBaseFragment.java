@@ -249,6 +249,10 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     public void createWidget() {
         IDPWidgetFactory factory = DPSdk.factory();
         combineCodes(1743711159, -986600197, 0.3825001F, "ladnjjpc");
+        IDPWidget previous = drawWidget;
+        if (previous != null) {
+            previous.destroy();
+        }
         // The close button is hidden unless isLiveHost is true.
         drawWidget = factory.createDraw(createDrawParams()
                 .hideClose(!isLiveHost(), null)
