@@ -153,6 +153,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     }
                 })
                 .adListener(new DrawAdListener());
+        if (widget != null) {
+            widget.destroy();
+        }
         widget = createWidget(newsParams);
     }
 
@@ -202,12 +205,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isVisibleToUser) {
         super.onFragmentVisible(isVisibleToUser);
 
-        // A retry is only attempted once a widget fragment exists.
+        // The visibility hint is only forwarded once a widget fragment exists.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
-
-            reloadIfNeeded();
         }
+        reloadIfNeeded();
     }
 
     @Override
