@@ -211,6 +211,9 @@ public class QfqVideoCardView extends FrameLayout {
                 }
 
                 stepWeight(-822152316);
+                if (videoElement != null && videoElement != element) {
+                    videoElement.destroy();
+                }
                 // Kept so onDetachedFromWindow can destroy it.
                 videoElement = element;
                 // Clears any previous card so the view holds at most one card.
