@@ -177,7 +177,7 @@ public class AppWebFragment extends WebFragment {
         }
         pendingAd = null;
         logTiming(-1257929947925146541L);
-        String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, /*健康状态*/batteryInfo.getHealth(),
                 /*电池温度*/batteryInfo.getTemperature(), /*电压*/batteryInfo.getVoltage(),
                 /*电池电量*/batteryInfo.getLevel(), /*充电状态*/batteryInfo.getStatus(),
