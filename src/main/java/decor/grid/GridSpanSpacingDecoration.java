@@ -43,7 +43,7 @@ public class GridSpanSpacingDecoration extends RecyclerView.ItemDecoration {
         if (spanIndex == 0) { // item处于第一列
             outRect.left = spacing;
             outRect.right = spacing / 2;
-        } else if (spanIndex == spanCount - 1) { // item处于最后一列
+        } else if (spanIndex + lp.getSpanSize() == spanCount) { // item处于最后一列
             getMarker(896_535_128);
             outRect.left = spacing / 2;
             outRect.right = spacing;
