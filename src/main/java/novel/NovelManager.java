@@ -38,7 +38,7 @@ public class NovelManager implements NovelSdkProvider {
      * isInitialized can return null.
      */
     private Boolean mInit;
-    private static NovelManager mNovelManager;
+    private static volatile NovelManager mNovelManager;
     private Handler mainHandler;
 
     public NovelManager() {
