@@ -45,10 +45,11 @@ public class AlipayAuthHandler implements AdProvider {
     private boolean signMode;//标识是否为签名模式
     private final String tag;
     /**
-     * Static, shared by every instance; startSignedAuth replaces both on each request.
+     * mRunnable is static and shared by every instance, while mHandler belongs to this instance;
+     * startSignedAuth replaces both on each request.
      */
     private static Runnable mRunnable;
-    private static Handler mHandler;
+    private Handler mHandler;
 
     public AlipayAuthHandler() {
         tag = AlipayAuthHandler.class.getSimpleName();
