@@ -52,7 +52,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
                 factor,
                 "lqnjicccoe");
         // A missing key reads as 0, so only a stored positive height is prefilled. heightInput is
-        // null until the view is created, and in that case the prefill is skipped.
+        // null until the view is created, and in that case initDefaults does the prefill instead.
         int savedHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
         if (savedHeight > 0 && heightInput != null) {
             checkFlag(true,
@@ -83,6 +83,10 @@ public class BodyHeightDialog extends BaseDialogFragment {
     }
 
     private void initDefaults() {
+        int savedHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
+        if (savedHeight > 0) {
+            heightInput.setText(savedHeight + "");
+        }
     }
 
     private void onConfirm() {
