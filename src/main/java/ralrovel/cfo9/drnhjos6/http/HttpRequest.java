@@ -100,6 +100,9 @@ public class HttpRequest {
 
     public <T> void execute(ResponseCallback<T> cb) {
         if (!isUrlValid()) {
+            if (cb != null) {
+                cb.onErrorResponse("Invalid url: " + baseUrl + path);
+            }
             return;
         }
 
@@ -224,7 +227,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             tagLabel();
         }
