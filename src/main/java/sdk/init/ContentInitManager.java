@@ -261,7 +261,7 @@ public class ContentInitManager {
         }
     }
 
-    public void removeCallback(InitCallback callback) {
+    public synchronized void removeCallback(InitCallback callback) {
         if (callback == null) {
             return;
         }
@@ -270,7 +270,7 @@ public class ContentInitManager {
         }
     }
 
-    private void notifySuccess() {
+    private synchronized void notifySuccess() {
         CsjLogUtils.errorIfEmpty("穿山甲内容初始化成功");
 
         initDone = true;
@@ -284,7 +284,7 @@ public class ContentInitManager {
         pendingCallbacks.clear();
     }
 
-    private void onInitFailed(int reason, String message) {
+    private synchronized void onInitFailed(int reason, String message) {
         CsjLogUtils.errorIfEmpty(String.format("穿山甲内容初始化失败【%s】", message));
         this.errorCode = reason;
         this.failMessage = message;
@@ -302,10 +302,11 @@ public class ContentInitManager {
         // Only acts after an outcome was recorded. It clears the outcome and the retry count, then
         // re-runs with shouldLoad true.
         if (initDone != null) {
-            synchronized (initDone) {
+            synchronized (this) {
                 if (initDone != null) {
                     initDone = null;
                     retryCount = 0;
+                    initState = 0;
                     initContent(true);
                 }
             }
@@ -333,6 +334,7 @@ public class ContentInitManager {
                 // 2000 ms for the 10th.
                 if (retryCount < 10) {
                     retryCount++;
+                    initState = -1;
                     if (retryCount > 3) {
                         // Handler() binds to the current thread's Looper, so this path needs a
                         // thread that has one.
