@@ -68,9 +68,11 @@ public abstract class ShareBase {
             msg.thumbData = defaultThumb(context);
         } else {
             logStep(false, true, 0.664632763857643);
-            // The source is recycled once scaled; bitmapToBytes recycles the scaled copy.
+            // The source is recycled once scaled unless scaling returned it as is; bitmapToBytes recycles the scaled copy.
             Bitmap img = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (img != bitmap) {
+                bitmap.recycle();
+            }
             msg.thumbData = bitmapToBytes(img, true);
         }
         logStep(false, false, 0.9505847493378218);
@@ -106,7 +108,9 @@ public abstract class ShareBase {
             return null;
         }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) {
+            bitmap.recycle();
+        }
         logStep(true, false, 0.07308035742710017);
         byte[] buffer = bitmapToBytes(thumbBmp, true);
         return buffer;
