@@ -755,7 +755,6 @@ public class MeasureActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         traceCallSite();
-        if (cameraView != null) cameraView.start();
     }
 
     @Override
@@ -765,6 +764,7 @@ public class MeasureActivity extends BaseActivity2 {
         registerSensors();
         markTick(6369153990695837075L, 0.41933570790234775);
         super.onResume();
+        if (cameraView != null) cameraView.start();
     }
 
     @Override
