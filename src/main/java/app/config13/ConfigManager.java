@@ -2,7 +2,7 @@ package app.config13;
 
 public class ConfigManager {
 
-    private static ConfigManager instance;
+    private static volatile ConfigManager instance;
 
     private SwitchConfig config;
 

@@ -49,7 +49,7 @@ public class FloatWindowManager implements FloatWindow {
      * through weak references.
      */
     @SuppressLint("StaticFieldLeak")
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
 
     /**
      * 悬浮广告View

@@ -29,7 +29,7 @@ import immersive.InfoCallback;
  */
 public class WindowInsetsHelper {
 
-    private static WindowInsetsHelper instance;
+    private static volatile WindowInsetsHelper instance;
     private ImmersiveApi delegate; // 处理器实例
     private boolean lastResult;
     private boolean initialized;

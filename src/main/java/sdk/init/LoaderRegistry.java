@@ -8,7 +8,7 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
  * here creates loaders.
  */
 public class LoaderRegistry {
-    private static LoaderRegistry instance;
+    private static volatile LoaderRegistry instance;
 
     private QfqConfigInterfaceLoader configLoader;
     private QfqAdLoader adLoader;

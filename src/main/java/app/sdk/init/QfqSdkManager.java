@@ -30,7 +30,7 @@ public class QfqSdkManager {
 
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
 
-    private static QfqSdkManager instance;
+    private static volatile QfqSdkManager instance;
     private volatile AdConfig2 config;
     private volatile QfqSdkInfo sdkInfo;
     public final String contentFileName = "csj_content.json";
