@@ -97,6 +97,8 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                 Bitmap bitmap = ImageUtils.getBitmap(item.getName());
                 if (bitmap != null) {
                     holder.cover.setImageBitmap(bitmap);
+                } else {
+                    holder.cover.setImageDrawable(null);
                 }
             }
         } catch (Exception e) {

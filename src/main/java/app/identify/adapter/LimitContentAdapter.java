@@ -71,9 +71,11 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         } else {
             holder.titleView.setText("");
         }
-        // A zero icon id leaves the recycled holder's previous image in place.
+        // A zero icon id clears the recycled holder's previous image.
         if (bean.getIconRes()!=0){
             holder.iconView.setImageResource(bean.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
         // Replaced on every bind so the click carries the bean now at this position.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
