@@ -489,8 +489,10 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
                             startActivity(intent);
                             finish();
                         }
+                        return;
                     }
                 }
+                ToastUtil.showToast("转换失败");
             }
 
             @Override

@@ -342,6 +342,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
 
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
         }
     }
 
@@ -404,6 +405,7 @@ public class CertificateScanActivity  extends BaseActivity2 {
 
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
         }
     }
 
