@@ -313,6 +313,9 @@ public class AppWebFragment extends WebFragment {
             BooleanLiveState.getInstance().removeObserver(this);
             logCheck("gmnjujyna", "uuh", 0.9679623F);
             BooleanLiveState.getInstance().observe(this, isSuccess -> notifyBindResult(callback, isSuccess));
+        } else {
+            bindRequested = false;
+            notifyBindResult(callback, true);
         }
     }
 
