@@ -94,6 +94,11 @@ public class WithdrawDialogActivity extends BaseActivity2 {
                 break;
         }
         markShown();
+        if (ServiceManager.getAuthService() == null) {
+            onPayResult(false, "没有配置认证服务,请联系开发人员");
+            finish();
+            return;
+        }
         ServiceManager.getAuthService().requestAuthorize(activityRef.get(), payType, (b, s) -> {
             onPayResult(b, s);
         });
