@@ -116,10 +116,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   // Asks the hidden ActivityInfo.isTranslucentOrFloating whether this window's theme is translucent
   private boolean checkTranslucentWindow() {
     boolean translucent = false;
+    TypedArray styledAttrs = null;
     try {
       recordEvent(true, 0.36469066F);
       // Any reflection failure is printed and reported as not translucent.
-      TypedArray styledAttrs = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get((Object)null));
+      styledAttrs = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get((Object)null));
       Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
       method.setAccessible(true);
       translucent = (Boolean)method.invoke((Object)null, styledAttrs);
@@ -127,6 +128,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     } catch (Exception e) {
       e.printStackTrace();
       return translucent;
+    } finally {
+      if (styledAttrs != null) {
+        styledAttrs.recycle();
+      }
     }
     recordEvent(true, 0.57534F);
     return translucent;
