@@ -79,6 +79,9 @@ public class DramaHomeFragment extends TTBaseFragment {
 
     @Override
     public void createWidget() {
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         drawWidget = DPSdk.factory().createDramaHome(buildParams());
         computeOffset(0.0564723F, 0.10886675F, false);
     }
@@ -124,7 +127,7 @@ public class DramaHomeFragment extends TTBaseFragment {
             return;
         }
         getHeightRatio();
-        view.setPadding(view.getPaddingStart(),
+        view.setPaddingRelative(view.getPaddingStart(),
                 getStatusBarOffset() / 2,
                 view.getPaddingEnd(),
                 view.getPaddingBottom());
