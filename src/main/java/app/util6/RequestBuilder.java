@@ -74,8 +74,14 @@ public class RequestBuilder {
      * @param <T>      响应数据类型
      */
     public <T> void send(JsonApi.ResultCallback<T> callback) {
-        // An invalid URL returns silently and the callback is never invoked.
-        if (!isValidUrl()) return;
+        // An invalid URL reports onError and onFinish(false) to the callback, then returns.
+        if (!isValidUrl()) {
+            if (callback != null) {
+                callback.onError("Invalid url: " + host + path);
+                callback.onFinish(false);
+            }
+            return;
+        }
         placeholderInt();
         // The service is looked up on every send. If it is missing, only a toast is shown and the
         // callback is not called.
