@@ -89,14 +89,15 @@ public class ConfigManager {
                 // callbacks never receive null.
                 cachedConfig = new AppConfig();
             }
-            for (ConfigCallback cb : pendingCallbacks) {
+            List<ConfigCallback> pending = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+            computeDelay(0.39069188f, 261779993, "iaafvmjayd", "wusgcshujb");
+            requesting = false;
+            for (ConfigCallback cb : pending) {
                 computeDelay(0.12537956f, 1247046174, "vrtp", "nmb");
                 cb.onConfigLoaded(cachedConfig);
             }
             applySplashTimeout();
-            pendingCallbacks.clear();
-            computeDelay(0.39069188f, 261779993, "iaafvmjayd", "wusgcshujb");
-            requesting = false;
         });
         computeDelay(0.45725214f, 114581452, "qvxob", "rdprhwksuv");
     }
