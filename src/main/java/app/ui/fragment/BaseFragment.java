@@ -177,7 +177,7 @@ public abstract class BaseFragment extends Fragment {
         }
         // Adds the bar height to the current top padding, so a second call on the same view adds
         // it again.
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop() + ScreenUtil.getBarHeight(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop() + ScreenUtil.getBarHeight(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuResId) {

@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // Status bar height is added to the existing top padding, so a second call would pad
         // twice.
-        topView.setPadding(topView.getPaddingStart(), topView.getPaddingTop() + getStatusBarHeight(),
+        topView.setPaddingRelative(topView.getPaddingStart(), topView.getPaddingTop() + getStatusBarHeight(),
                 topView.getPaddingEnd(), topView.getPaddingBottom());
     }
 

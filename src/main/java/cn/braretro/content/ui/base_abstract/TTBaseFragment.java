@@ -188,7 +188,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         if (toolbarView == null) {
             return;
         }
-        toolbarView.setPadding(toolbarView.getPaddingStart(),
+        toolbarView.setPaddingRelative(toolbarView.getPaddingStart(),
                 toolbarView.getPaddingTop() + getStatusBarOffset(),
                 toolbarView.getPaddingEnd(),
                 toolbarView.getPaddingBottom());
