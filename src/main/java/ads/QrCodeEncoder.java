@@ -181,7 +181,7 @@ public class QrCodeEncoder implements RewardAd {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(rewardCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getChannel())
+                .userId(AdHelper.getMemberId())
                 .build();
         VideoAdController videoAd = AdSdk.getAdFactory().createSelfRenderAd(adRequest, activity);
         if (videoAd == null) {
@@ -233,7 +233,7 @@ public class QrCodeEncoder implements RewardAd {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(interstitialCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getChannel())
+                .userId(AdHelper.getMemberId())
                 .build();
         FullScreenAd fullScreenAd = AdSdk.getAdFactory().createFullScreenVideoAd(adRequest, activity);
         if (fullScreenAd == null) {

@@ -268,14 +268,14 @@ public class AppInfo {
 
     private static final String unicodeMarker = "\u10ad";
     /**
-     * The value comes from AdHelper.getToken() and is cached once non-empty. An empty or null
+     * The value comes from AdHelper.getDeviceId() and is cached once non-empty. An empty or null
      * token is requested again on the next call. If the call throws, the previous cache is
      * returned.
      */
     public static String getChannel(Context mContext) {
         try {
             if (TextUtils.isEmpty(cachedChannel)){
-                String value = AdHelper.getToken();
+                String value = AdHelper.getDeviceId();
                 cachedChannel =value;
             }
 

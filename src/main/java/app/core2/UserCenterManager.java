@@ -306,7 +306,7 @@ public class UserCenterManager {
     }
 
     public String getToken() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     public boolean isShowLoading() {

@@ -17,7 +17,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public String getDeviceId() {
-        return AdHelper.getDeviceId();
+        return AdHelper.getAndroidId();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public String getSdkVersion() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public String getToken() {
-        return AdHelper.getToken();
+        return AdHelper.getDeviceId();
     }
 
     @Override

@@ -231,7 +231,7 @@ public class TabManager {
 		}
 
 		// 开关不打开
-		String sessionKey = AdHelper.getSessionKey();
+		String sessionKey = AdHelper.getChannel();
 		checkFlag(true);
 		List<BottomNavigationList> navigationLists = config.getChannelNavigationList();
 		if (navigationLists != null) {

@@ -173,7 +173,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         deviceParams.put("isNotch", AdHelper.hasNotch(activityRef.get()));
         deviceParams.put("debug", SdkManager.getInstance().getAppConfig().getOptedOut());
         deviceParams.put("channel", SdkManager.getInstance().getAppConfig().getChannel());
-        deviceParams.put("reallyChannel", AdHelper.getSessionKey());
+        deviceParams.put("reallyChannel", AdHelper.getChannel());
         deviceParams.put("umengChannel", ChannelUtil.getChannel(getContext()));
         deviceParams.put("checkedPrivacyChannel", SdkManager.getInstance().getAppConfig().getToken());
         deviceInfoCache = QfqStringUtil.toJson(deviceParams);

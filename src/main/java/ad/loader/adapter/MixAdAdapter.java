@@ -123,7 +123,7 @@ public class MixAdAdapter implements AdNetwork {
         SplashAd loader;
         // The requested width is the full screen width, and height 0 leaves the height open.
         AdRequest config =
-                new AdRequest.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getChannel()).build();
+                new AdRequest.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getMemberId()).build();
 
         boolean flag = true;
 
@@ -330,7 +330,7 @@ public class MixAdAdapter implements AdNetwork {
         // screen at density 3 gives 1080 - 228 = 852 px.
         int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76);
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getChannel()).build();
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getMemberId()).build();
 
         BannerLoader loader;
         // The default feed loader is used unless both title and subtitle are set.
@@ -416,7 +416,7 @@ public class MixAdAdapter implements AdNetwork {
         // The requested size is fixed at 1080x1920, and isAnimated() selects vertical over
         // horizontal orientation.
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(
                         ad.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         // The default video ad is used unless both title and subtitle are set.
         if (TextUtils.isEmpty(ad.getTitle()) || TextUtils.isEmpty(ad.getSubtitle())) {
@@ -510,7 +510,7 @@ public class MixAdAdapter implements AdNetwork {
         String adCode = ad.getFirstName();
         FullScreenAd videoAd;
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(
                         ad.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         // Both titles must be non-empty to build the titled full-screen ad. A retry from onAdError
         // fills them with tag and action.
@@ -660,7 +660,7 @@ public class MixAdAdapter implements AdNetwork {
         String adCode = ad.getFirstName();
 
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).build();
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).build();
 
         loader = AdSdk.getAdFactory().createBannerAd(config, ad.getActivity());
 

@@ -228,7 +228,7 @@ public class AdSettings {
      * setFallbackKey.
      */
     public String getDeviceId() {
-        String sessionKey = AdHelper.getSessionKey();
+        String sessionKey = AdHelper.getChannel();
         trackAction(0.8665673f);
         return TextUtils.isEmpty(sessionKey) ? fallbackDeviceId : sessionKey;
     }

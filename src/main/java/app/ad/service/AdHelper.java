@@ -51,12 +51,12 @@ public class AdHelper {
     }
 
     /** The signed-in user's id (member id). */
-    public static String getChannel() {
+    public static String getMemberId() {
         return AdSdkManager.getInstance().getAdId();
     }
 
     /** The channel the SDK was started with. */
-    public static String getSessionKey() {
+    public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
 
@@ -65,23 +65,23 @@ public class AdHelper {
     }
 
     /** The device id. */
-    public static String getToken() {
+    public static String getDeviceId() {
         return AdSdkManager.getInstance().getDeviceId();
     }
 
     /** The Android id. */
-    public static String getDeviceId() {
+    public static String getAndroidId() {
         Context context = AdSdkManager.getInstance().getContext();
         return context == null ? null : AppUtils2.getAndroidId(context);
     }
 
     /** The signed-in user's token. */
-    public static String getSdkVersion() {
+    public static String getToken() {
         return AdSdkManager.getInstance().getToken2();
     }
 
     /** The SDK version. */
-    public static String getUserName() {
+    public static String getSdkVersion() {
         return AdSdkManager.getInstance().getVersionTag();
     }
 

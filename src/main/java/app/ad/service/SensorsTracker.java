@@ -102,7 +102,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             recordDebug(-1721509433242936181L, -813174517, -115985585);
-            properties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getSessionKey());
+            properties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,7 +166,7 @@ public class SensorsTracker {
     private static void registerSuperProperties2() {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getUserName());
+            jsonObject.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getSdkVersion());
 
             flushData();
             String loginUser = AdSdkManager.getInstance().hostConfig.getUserId();

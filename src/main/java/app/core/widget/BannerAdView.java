@@ -142,7 +142,7 @@ public class BannerAdView extends RelativeLayout {
             AdRequest adSlot = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
-                    .userId(AdHelper.getChannel())
+                    .userId(AdHelper.getMemberId())
                     .build();
             ad = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
             if (lifecycleObserver == null) {

@@ -557,7 +557,7 @@ public class SdkManager {
                                 // Sent after every failure reply, whichever branch ran. A failure
                                 // followed by a failed retry logs two events.
                                 QfqStatistics.create("wechatLogin")
-                                        .params("login_state", "memberId:" + AdHelper.getChannel() + " error:" + error).send();
+                                        .params("login_state", "memberId:" + AdHelper.getMemberId() + " error:" + error).send();
                             }
                         });
     }
@@ -569,7 +569,7 @@ public class SdkManager {
             for (String tag : tags) {
                 // A tag equal to the current session key means login with a null openId. Otherwise
                 // the saved WeChat openId is tried.
-                if (tag.equals(AdHelper.getSessionKey())) {
+                if (tag.equals(AdHelper.getChannel())) {
                     memberIdRegister = true;
                     break;
                 }
@@ -641,7 +641,7 @@ public class SdkManager {
             sdkInfo.setTurn(AdHelper.getTurn2());
             sdkInfo.setAdTurn(AdHelper.getAdTurn2());
             sdkInfo.setAppOpen(ServiceLocator.getService().isDebug());
-            sdkInfo.setMemberId(AdHelper.getChannel());
+            sdkInfo.setMemberId(AdHelper.getMemberId());
             sdkInfo.setCsjId(AdHelper.getConfigString());
             sdkInfo.setAdPopConfirm(AdHelper.isEnabled());
         }
@@ -653,13 +653,13 @@ public class SdkManager {
         qfqSdkInfo.setTurn(AdHelper.getTurn2());
         qfqSdkInfo.setAdTurn(AdHelper.getAdTurn2());
         qfqSdkInfo.setAppOpen(ServiceLocator.getService().isDebug());
-        qfqSdkInfo.setMemberId(AdHelper.getChannel());
+        qfqSdkInfo.setMemberId(AdHelper.getMemberId());
         qfqSdkInfo.setCsjId(AdHelper.getConfigString());
         qfqSdkInfo.setLogEnabled(config.getPreload());
         // Extras are written into config before getExtras is read, so the custom config carries
         // teenagerMode and deviceId.
         config.putExtra("teenagerMode", config.getLocalized());
-        config.putExtra("deviceId", AdHelper.getToken());
+        config.putExtra("deviceId", AdHelper.getDeviceId());
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());

@@ -318,7 +318,7 @@ public class AdLauncher {
         if (activity != null && config != null) {
             String slotCode = config.getSlotId();
             String message = "loadFullScreenVideo:" + slotCode;
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel());
+            AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId());
             AdLauncher.getTraceId();
             // Requests a 1080x1920 slot. The orientation comes from the request's vertical flag.
             AdRequest adSlot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
@@ -551,7 +551,7 @@ public class AdLauncher {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
         AdLauncher.getTraceId();
         final AdRequest adSlot = builder
-                .userId(AdHelper.getChannel())
+                .userId(AdHelper.getMemberId())
                 .build();
         final BannerAdLoader bannerAdLoader = AdSdk.getAdFactory().createBannerAd(adSlot, activity);
         if (bannerAdLoader == null) {
@@ -627,7 +627,7 @@ public class AdLauncher {
         }
         // An empty ad code falls back to the activity's simple class name as the slot code.
         final String slotCode = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(width, height).userId(AdHelper.getChannel());
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(width, height).userId(AdHelper.getMemberId());
         AdLauncher.getTraceId();
         final AdRequest adSlot = builder.build();
         final BannerHost bannerHost = AdSdk.getAdFactory().createInterstitialAd(adSlot, activity);
@@ -712,7 +712,7 @@ public class AdLauncher {
         final String adCode = TextUtils.isEmpty(slotCode) ? activity.getClass().getSimpleName() : slotCode;
         AdLauncher.getTraceId();
         // Width is the screen width minus 76dp. A height of 0 is passed through to the slot.
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0).userId(AdHelper.getChannel());
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0).userId(AdHelper.getMemberId());
         AdLauncher.getTraceId();
         final AdRequest adSlot = builder.build();
         // The full loader is used only when both the slot id value and the user agent are
@@ -867,7 +867,7 @@ public class AdLauncher {
     public static void loadBannerAd(Activity activity, String adCode, final ViewGroup viewGroup, final SplashAd.SplashAdCallback callback) {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdLauncher.getTraceId();
-        final AdRequest adSlot = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
+        final AdRequest adSlot = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdHelper.getMemberId()).build();
         final SplashAd splashAd = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
         if (splashAd == null) {
             if (callback != null) {
@@ -912,7 +912,7 @@ public class AdLauncher {
             String message = "loadRewardedVideo:" + slotCode;
             AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
             AdLauncher.getTraceId();
-            AdRequest adSlot = builder.userId(AdHelper.getChannel()).orientation(config.getOrientationCode()).build();
+            AdRequest adSlot = builder.userId(AdHelper.getMemberId()).orientation(config.getOrientationCode()).build();
             // The full path also passes the request's user agent and slot id value to the factory,
             // and it needs both to be non-empty.
             final FullScreenAd fullScreenAd = !TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createFullScreenAd(adSlot, config.getUserAgent(), config.getTitle(), activity) : AdSdk.getAdFactory().createFullScreenVideoAd(adSlot, activity);

@@ -155,14 +155,14 @@ public class TestInfoActivity extends AppCompatActivity {
                     .append(QfqSystemUtil.getMetaData(getApplicationContext(),"UMENG_CHANNEL"))
                     .append("\n")
                     .append("memberId: ")
-                    .append(AdHelper.getChannel())
+                    .append(AdHelper.getMemberId())
                     .append("\n")
                     .append("token: ")
-                    .append(AdHelper.getSdkVersion())
+                    .append(AdHelper.getToken())
                     .append("\n");
         isDebugBuild();
         appInfoBuilder.append("sdkVersion: ")
-                .append(AdHelper.getUserName())
+                .append(AdHelper.getSdkVersion())
                 .append("\n");
         appInfoBuilder.append("componentVersion: ")
                 .append("ralrovel.cfo9.drnhjos6")

@@ -206,7 +206,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             AdRequest request = new AdRequest.Builder()
                     .adCode(DecryptHelper.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(height, 0)
-                    .userId(AdHelper.getChannel()).build();
+                    .userId(AdHelper.getMemberId()).build();
             BannerLoader loader = AdSdk.getAdFactory().createRewardVideoAd(request, this);
             if (loader != null) {
                 loader.show((ViewGroup) findViewById(AppResources.id.ad_container), new BannerLoader.BannerListener() {
