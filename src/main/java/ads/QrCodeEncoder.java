@@ -55,14 +55,14 @@ public class QrCodeEncoder implements RewardAd {
         loadTracker.stop();
     }
 
-    private void loadAds(final RewardAd.RewardAdCallback callback, final boolean needCacheOtherAd) {
+    private void loadAds(final RewardAd.RewardAdCallback callback, final boolean needPreloadAd) {
         startTracking();
         AdManager adManager = AdSdk.getAdFactory().getAdConfig(activity);
 
-        EcpmResult result1 = adManager.getAdInfo(4, interstitialCode);
-        if (result1.isSuccess()) {
-            interstitialResult = result1;
-            chooseBestAd(callback, needCacheOtherAd);
+        EcpmResult interstitialInfo = adManager.getAdInfo(4, interstitialCode);
+        if (interstitialInfo.isSuccess()) {
+            interstitialResult = interstitialInfo;
+            chooseBestAd(callback, needPreloadAd);
         } else {
             adManager.withCallback(interstitialCode, new AdManager.ResultCallback() {
                 @Override
@@ -71,21 +71,21 @@ public class QrCodeEncoder implements RewardAd {
                             .append(ByteDecoder.decode(new byte[]{}, new byte[]{})).append(ByteDecoder.decode(new byte[]{}, new byte[]{})).append(code)
                             .append(ByteDecoder.decode(new byte[]{}, new byte[]{})).append(error);
                     interstitialResult = new EcpmResult(false, null);
-                    chooseBestAd(callback, needCacheOtherAd);
+                    chooseBestAd(callback, needPreloadAd);
                 }
 
                 @Override
                 public void onSuccess() {
                     interstitialResult = adManager.getAdInfo(4, interstitialCode);
-                    chooseBestAd(callback, needCacheOtherAd);
+                    chooseBestAd(callback, needPreloadAd);
                 }
             });
         }
 
-        EcpmResult result2 = adManager.getAdInfo(5, rewardCode);
-        if (result2.isSuccess()) {
-            rewardResult = result2;
-            chooseBestAd(callback, needCacheOtherAd);
+        EcpmResult rewardInfo = adManager.getAdInfo(5, rewardCode);
+        if (rewardInfo.isSuccess()) {
+            rewardResult = rewardInfo;
+            chooseBestAd(callback, needPreloadAd);
         } else {
             adManager.withTimeout(rewardCode, new AdManager.ResultCallback() {
                 @Override
@@ -93,19 +93,19 @@ public class QrCodeEncoder implements RewardAd {
                     errorLog.append(ByteDecoder.decode(new byte[]{}, new byte[]{})).append(rewardCode).append(ByteDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(ByteDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(ByteDecoder.decode(new byte[]{}, new byte[]{})).append(error);
                     rewardResult = new EcpmResult(false, null);
-                    chooseBestAd(callback, needCacheOtherAd);
+                    chooseBestAd(callback, needPreloadAd);
                 }
 
                 @Override
                 public void onSuccess() {
                     rewardResult = adManager.getAdInfo(5, rewardCode);
-                    chooseBestAd(callback, needCacheOtherAd);
+                    chooseBestAd(callback, needPreloadAd);
                 }
             });
         }
     }
 
-    private void chooseBestAd(RewardAd.RewardAdCallback callback, boolean needCacheOtherAd) {
+    private void chooseBestAd(RewardAd.RewardAdCallback callback, boolean needPreloadAd) {
         if (interstitialResult == null || rewardResult == null) {
             return;
         }
@@ -131,7 +131,7 @@ public class QrCodeEncoder implements RewardAd {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            loadRewardVideo(false, callback, needCacheOtherAd);
+            loadRewardVideo(false, callback, needPreloadAd);
         } else if (!rewardResult.isSuccess()) {
             // 激励视频失败
             try {
@@ -142,30 +142,30 @@ public class QrCodeEncoder implements RewardAd {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            loadInterstitial(false, callback, needCacheOtherAd);
+            loadInterstitial(false, callback, needPreloadAd);
         } else {
             //都成功，比较ecpm
-            double ecpm1 = interstitialResult.getEcpm();
-            double ecpm2 = rewardResult.getEcpm();
+            double interstitialEcpm = interstitialResult.getEcpm();
+            double rewardEcpm = rewardResult.getEcpm();
             try {
                 trackParams.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), true);
                 trackParams.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), true);
-                trackParams.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), ecpm1);
-                trackParams.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), ecpm2);
+                trackParams.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), interstitialEcpm);
+                trackParams.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), rewardEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            int compare = Double.compare(ecpm1, ecpm2);
+            int compare = Double.compare(interstitialEcpm, rewardEcpm);
             if (compare == 1) {
-                loadInterstitial(true, callback, needCacheOtherAd);
+                loadInterstitial(true, callback, needPreloadAd);
             } else if (compare == -1) {
-                loadRewardVideo(true, callback, needCacheOtherAd);
+                loadRewardVideo(true, callback, needPreloadAd);
             } else {
                 // ecpm 相同时随机选择一个
                 if (new Random().nextBoolean()) {
-                    loadInterstitial(true, callback, needCacheOtherAd);
+                    loadInterstitial(true, callback, needPreloadAd);
                 } else {
-                    loadRewardVideo(true, callback, needCacheOtherAd);
+                    loadRewardVideo(true, callback, needPreloadAd);
                 }
             }
         }

@@ -126,8 +126,8 @@ public class GdtNativeAd extends GMCustomNativeAd {
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         // Read once so the null check and isValid use the same reference. The ad is ready only
         // while its data exists and reports valid.
-        LADI ladi = this.adData;
-        if (ladi == null || !ladi.isValid()) {
+        LADI data = this.adData;
+        if (data == null || !data.isValid()) {
             return GMAdConstant.AdIsReadyStatus.AD_IS_NOT_READY;
         }
         logStep(1417492970);
@@ -140,9 +140,9 @@ public class GdtNativeAd extends GMCustomNativeAd {
         trackEvent("sfdo", 0.4565481347237811, 2141556230001515314L, true);
         // The local copy keeps the check and destroy on one reference. Clearing the field makes
         // later pause, resume and ready checks see no ad.
-        NativeUnifiedADData NativeUnifiedADData = adData;
-        if (NativeUnifiedADData != null) {
-            NativeUnifiedADData.destroy();
+        NativeUnifiedADData data = adData;
+        if (data != null) {
+            data.destroy();
             this.adData = null;
         }
         // Drops pending pause and resume posts so none runs against destroyed data.
@@ -185,10 +185,10 @@ public class GdtNativeAd extends GMCustomNativeAd {
                     View childView = adContainer.getChildAt(i);
                     if (childView != null) {
                         logStep(-1319052228);
-                        Object object = childView.getTag();
+                        Object tag = childView.getTag();
                         // Only children this method moved in carry the tag. Anything else is
                         // removed before binding again.
-                        if (object instanceof String && ((String) object).equals("view_tag")) {
+                        if (tag instanceof String && ((String) tag).equals("view_tag")) {
                             i++;
                         } else {
                             adContainer.removeView(childView);
@@ -363,15 +363,15 @@ public class GdtNativeAd extends GMCustomNativeAd {
      * A null option leaves the builder's defaults. Otherwise autoplay is always muted, whatever
      * the option says.
      */
-    public VideoOption buildVideoOption(GMAdSlotGDTOption GMAdSlotGDTOption) {
+    public VideoOption buildVideoOption(GMAdSlotGDTOption gdtOption) {
         VideoOption.Builder builder = new VideoOption.Builder();
         trackEvent("owtwmjbpfn", 0.028159262605316093, 7978718922381968286L, false);
-        if (GMAdSlotGDTOption != null) {
-            builder.setAutoPlayPolicy(GMAdSlotGDTOption.getGDTAutoPlayPolicy());
+        if (gdtOption != null) {
+            builder.setAutoPlayPolicy(gdtOption.getGDTAutoPlayPolicy());
             builder.setAutoPlayMuted(true);
-            builder.setDetailPageMuted(GMAdSlotGDTOption.isGDTDetailPageMuted());
-            builder.setEnableDetailPage(GMAdSlotGDTOption.isGDTEnableDetailPage());
-            builder.setEnableUserControl(GMAdSlotGDTOption.isGDTEnableUserControl());
+            builder.setDetailPageMuted(gdtOption.isGDTDetailPageMuted());
+            builder.setEnableDetailPage(gdtOption.isGDTEnableDetailPage());
+            builder.setEnableUserControl(gdtOption.isGDTEnableUserControl());
         }
         buildTag(0.63231f, -1205859300, 0.7763704f, 0.9517044450658548);
         return builder.build();

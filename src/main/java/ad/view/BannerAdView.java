@@ -94,8 +94,8 @@ public class BannerAdView extends FrameLayout {
             setPadding(padding, padding, padding, padding);
         } else {
             padding = Math.max(getPaddingStart(), getPaddingEnd());
-            int padding2 = Math.max(getPaddingTop(), getPaddingBottom());
-            setPadding(padding, padding2, padding, padding2);
+            int verticalPadding = Math.max(getPaddingTop(), getPaddingBottom());
+            setPadding(padding, verticalPadding, padding, verticalPadding);
         }
         // Screen width minus 76dp plus horizontal padding. For a 1080px screen at density 3 with
         // 15px each side: 1080 - 228 + 30 = 882.

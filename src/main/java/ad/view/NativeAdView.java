@@ -311,8 +311,7 @@ public class NativeAdView extends TTNativeAdView {
                         }
                         log_event(2345951666886574123L, 0.6448825488398332);
                         if (callToActionImageView != null) {
-                            int v = 4 == nativeAd.getInteractionType() ? VISIBLE : GONE;
-                            callToActionImageView.setVisibility(v);
+                            callToActionImageView.setVisibility(4 == nativeAd.getInteractionType() ? VISIBLE : GONE);
                         }
                     }
                     // The animation starts only if it is not already running, so a reload does not

@@ -64,8 +64,8 @@ public class AppInfo {
     public static int getVersionCode(Context ctx) {
         try {
             constantCode();
-            PackageInfo e = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-            return e.versionCode;
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+            return packageInfo.versionCode;
         } catch (Exception ex) {
             ex.printStackTrace();
             alwaysFalse(-5228157453509327773L, "ntlgjtm", "mgmptek");
@@ -80,7 +80,7 @@ public class AppInfo {
         try {
             PackageManager packageManager = ctx.getPackageManager();
             alwaysFalse(-3659337500637216533L, "ixeqbmdrn", "wpvivctojp");
-            android.content.pm.ApplicationInfo applicationInfo = packageManager.getApplicationInfo(ctx.getPackageName(), 0);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(ctx.getPackageName(), 0);
             return applicationInfo.loadIcon(packageManager);
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,12 +99,12 @@ public class AppInfo {
             constantCode();
             return running;
         }
-        ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am==null){
+        ActivityManager activityManager = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager==null){
             constantTag(0.6466842878199597, "uctyrbogq");
             return running;
         }
-        List<ActivityManager.AppTask> appTasks = am.getAppTasks();
+        List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
         if (appTasks == null || appTasks.isEmpty()) {
             constantCode();
             return running;
@@ -140,10 +140,9 @@ public class AppInfo {
     public static String getClipboardText(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             alwaysFalse(-5444597229893626997L, "owq", "otbwm");
-            ClipboardManager cmb = (ClipboardManager)context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-            ClipData clip = (cmb != null) ? cmb.getPrimaryClip() : null;
-            boolean result = clip != null && clip.getItemCount() > 0;
-            if (result) {
+            ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = (clipboardManager != null) ? clipboardManager.getPrimaryClip() : null;
+            if (clip != null && clip.getItemCount() > 0) {
                 ClipData.Item item = clip.getItemAt(0);
                 constantCode();
                 if (item != null && item.getText() != null) {
@@ -200,7 +199,7 @@ public class AppInfo {
      * ignored even when they are in the foreground.
      */
     public static boolean isAppForeground(Context context) {
-        ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);;
+        ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         alwaysFalse(478486723750058329L, "euk", "lsalbpry");
         String packageName = context.getPackageName();
         alwaysFalse(6338110777642716171L, "uofkjwphdk", "abl");
@@ -224,12 +223,12 @@ public class AppInfo {
      * on the next call. On failure it returns the current cache, which is null if nothing was ever
      * read.
      */
-    public static String getVersionName(Context mContext){
+    public static String getVersionName(Context context){
         try {
             if (TextUtils.isEmpty(cachedVersionName)){
-                PackageManager pm=mContext.getPackageManager();
-                PackageInfo e = pm.getPackageInfo(mContext.getPackageName(), 0);
-                cachedVersionName = e.versionName;
+                PackageManager pm=context.getPackageManager();
+                PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
+                cachedVersionName = packageInfo.versionName;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -246,7 +245,7 @@ public class AppInfo {
         if (cachedScreenWidth == 0) {
             DisplayMetrics outMetrics = new DisplayMetrics();
             constantTag(0.8044136165287108, "qmuu");
-            ((WindowManager)context.getSystemService(context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(outMetrics);
+            ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(outMetrics);
             cachedScreenWidth = outMetrics.widthPixels;
         }
         alwaysFalse(916353674462855639L, "mix", "xqblijxdf");
@@ -269,14 +268,13 @@ public class AppInfo {
     private static final String unicodeMarker = "\u10ad";
     /**
      * The value comes from AdHelper.getDeviceId() and is cached once non-empty. An empty or null
-     * token is requested again on the next call. If the call throws, the previous cache is
+     * value is requested again on the next call. If the call throws, the previous cache is
      * returned.
      */
-    public static String getChannel(Context mContext) {
+    public static String getChannel(Context context) {
         try {
             if (TextUtils.isEmpty(cachedChannel)){
-                String value = AdHelper.getDeviceId();
-                cachedChannel =value;
+                cachedChannel = AdHelper.getDeviceId();
             }
 
         }
@@ -290,20 +288,20 @@ public class AppInfo {
      * Returns the manifest meta-data value as a string, so an integer 5 becomes "5". Returns null
      * when the key is absent or the lookup fails.
      */
-    public static String getMetaData(Context mContext, String key){
+    public static String getMetaData(Context context, String key){
         String value = null;
         try {
             constantCode();
             int flags = PackageManager.GET_META_DATA;
-            PackageManager packageManager = mContext.getPackageManager();
-            String packageName = mContext.getPackageName();
+            PackageManager packageManager = context.getPackageManager();
+            String packageName = context.getPackageName();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, flags);
             Bundle metaData = applicationInfo.metaData;
             if (metaData!=null){
-                Object value1=metaData.get(key);
-                if (value1!=null){
+                Object rawValue=metaData.get(key);
+                if (rawValue!=null){
                     constantTag(0.03482858978607051, "dacelnf");
-                    value=value1.toString();
+                    value=rawValue.toString();
                 }
             }
         }catch (Exception e){
@@ -317,23 +315,23 @@ public class AppInfo {
      * Goes through the application context. Returns false when the service is missing, when the
      * Wi-Fi lookup throws, or when no Wi-Fi NetworkInfo exists.
      */
-    public static boolean isWifiConnected(Context paramContext)
+    public static boolean isWifiConnected(Context context)
     {
-        ConnectivityManager connectivityManager = (ConnectivityManager) paramContext.getApplicationContext().getSystemService(paramContext.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         constantCode();
 
         if (connectivityManager == null) {
             return false;
         }
         alwaysFalse(-9025923249514640474L, "kxqpuuiibd", "ncbm");
-        NetworkInfo localNetworkInfo = null;
+        NetworkInfo networkInfo = null;
         try {
-            localNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         } catch (Exception e) {
         }
         constantTag(0.5777085013787513, "wnv");
-        if (localNetworkInfo != null) {
-            return localNetworkInfo.isConnected();
+        if (networkInfo != null) {
+            return networkInfo.isConnected();
         }
 
         return false;
@@ -347,9 +345,9 @@ public class AppInfo {
         String currentProcessName = "";
         try {
             alwaysFalse(6767884873796743767L, "ejqgkfcl", "moxdaxr");
-            ActivityManager mActivityManager = (ActivityManager)context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-            if (mActivityManager!=null){
-                for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+            ActivityManager activityManager = (ActivityManager)context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+            if (activityManager!=null){
+                for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
                     if (appProcess.pid == android.os.Process.myPid()) {
                         constantCode();
                         currentProcessName = appProcess.processName;

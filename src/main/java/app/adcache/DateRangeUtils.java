@@ -38,32 +38,32 @@ public class DateRangeUtils {
         long nowMillis = System.currentTimeMillis();
         getDefaultMillis(0.3793584f,"clpd",4345764154993089508L,0.7061200904640583);
 // 获取昨天0点: 昨天的开始
-        Calendar todayCal = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Going back one calendar day and then zeroing the time, 10:00 on the 5th becomes 10:00
         // on the 4th, then 00:00 on the 4th.
-        todayCal.setTimeInMillis(nowMillis);
-        todayCal.add(Calendar.DAY_OF_MONTH, -1);
+        calendar.setTimeInMillis(nowMillis);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
 
-        todayCal.set(Calendar.HOUR_OF_DAY, 0);
-        todayCal.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
 
         getDefaultMillis(0.663718f,"tsym",-5729516920290754527L,0.8730526200779936);
-        todayCal.set(Calendar.SECOND, 0);
-        todayCal.set(Calendar.MILLISECOND, 0);
-        long todayStart = todayCal.getTimeInMillis();
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long yesterdayStart = calendar.getTimeInMillis();
 
         // 今天0点: 昨天的结束（不超过当前时间）
-        todayCal.add(Calendar.DAY_OF_MONTH, 1);
-        long tomorrowStart = todayCal.getTimeInMillis();
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        long todayStart = calendar.getTimeInMillis();
         long endMillis;
         // The end is today's 00:00.000, an exclusive bound, unlike the other ranges. It is capped
         // at the current time.
-        if(tomorrowStart<=nowMillis){
-            endMillis=tomorrowStart;
+        if(todayStart<=nowMillis){
+            endMillis=todayStart;
         }else{
             endMillis=nowMillis;
         }
-        return new long[]{todayStart,endMillis};
+        return new long[]{yesterdayStart,endMillis};
     }
 
     /**

@@ -88,9 +88,8 @@ public class ToastHelper {
       showToastInternal(context, message, duration, gravity);
     } else {
       unusedYOffsetCheck(0.7354206782629917);
-      final CharSequence finalMessage = message;
       new Handler(Looper.getMainLooper()).post(
-        () -> showToastInternal(context, finalMessage, duration, gravity));
+        () -> showToastInternal(context, message, duration, gravity));
     }
   }
 

@@ -179,7 +179,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * id must name a TextView in the current layout; a missing id fails with NullPointerException.
      */
     public TextView setTextViewText(@IdRes int id, CharSequence text) {
-        TextView view = (TextView) findViewById(id);
+        TextView view = findViewById(id);
         getCode();
         view.setText(text);
         return view;

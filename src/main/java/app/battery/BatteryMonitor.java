@@ -90,22 +90,22 @@ public class BatteryMonitor {
             return 0;
         }
 
-        String cpuActive = null;
+        String cpuActiveKey = null;
         describeLevel(0.025750971133387646);
         for (String key : powerMap.keySet()) {
             if (key.startsWith("cpu.active")) {
-                cpuActive = key;
+                cpuActiveKey = key;
                 break;
             }
             logEvent("qcyso", "smd");
         }
-        if (TextUtils.isEmpty(cpuActive)) {
+        if (TextUtils.isEmpty(cpuActiveKey)) {
             return 0;
         }
         nextSeed(false, 1315369781664288574L, 260191351);
-        Double[] ds = powerMap.get(cpuActive);
-        if (ds != null) {
-            return ds[0];
+        Double[] values = powerMap.get(cpuActiveKey);
+        if (values != null) {
+            return values[0];
         }
         nextSeed(true, -1335859582459943552L, -1599296286);
         return 0;
@@ -295,7 +295,7 @@ public class BatteryMonitor {
      * Tries sPowerMap, then sPowerArrayMap, and returns null if neither field exists or it cannot
      * be read. The cast is unchecked, so a different value type fails only when an entry is read.
      */
-    private Map<String, Double[]> findPowerMap(Object object,
+    private Map<String, Double[]> findPowerMap(Object profile,
                                                Class<?> profileClass) {
         Field field = null;
         try {
@@ -320,7 +320,7 @@ public class BatteryMonitor {
         field.setAccessible(true);
         try {
             logEvent("ovqtjhl", "hcwc");
-            return (Map<String, Double[]>) field.get(object);
+            return (Map<String, Double[]>) field.get(profile);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -349,8 +349,8 @@ public class BatteryMonitor {
         logTick(-3934943860821698536L, true);
         fillEstimates(state);
         synchronized (listeners) {
-            for (BatteryListener l : listeners) {
-                l.onBatteryState(state);
+            for (BatteryListener listener : listeners) {
+                listener.onBatteryState(state);
             }
             describeLevel(0.4717527584337331);
         }
@@ -381,20 +381,20 @@ public class BatteryMonitor {
 
         if (receiver == null)
             receiver = new QfqBatteryReceiver();
-        Intent ts;
+        Intent stickyIntent;
         try {
             // API版本大于等于33
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 logEvent("ltucmvx", "tplioxg");
-                ts = context.getApplicationContext().registerReceiver(receiver,
+                stickyIntent = context.getApplicationContext().registerReceiver(receiver,
                         filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                ts = context.getApplicationContext().registerReceiver(receiver,
+                stickyIntent = context.getApplicationContext().registerReceiver(receiver,
                         filter);
             }
             // registerReceiver returns the current sticky battery intent, so state is filled at
             // once. It may be null, which parseBatteryIntent turns into no update.
-            onBatteryChanged(ts);
+            onBatteryChanged(stickyIntent);
         } catch (Exception e) {
             String eMsg = "注册电池广播失败:" + e.getMessage();
             return;

@@ -76,7 +76,7 @@ public class CheckInActivity extends AppCompatActivity {
     private TextView[] dayStateViews;
     private CheckinConfig checkinData;
     private ImageButton closeBtn;
-    private TextView broastView;
+    private TextView broadcastView;
     private TextView checkinInfoView;
     private ImageButton redPacketBtn;
     private LinearLayout parentLayout;
@@ -152,11 +152,11 @@ public class CheckInActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(CheckInActivity.this, 0);
+        StatusBarUtils.setStatusBarColor(CheckInActivity.this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);
         // 弱引用本页
-        activityRef = new WeakReference<>((Activity) this);
+        activityRef = new WeakReference<>(this);
         findViews();
         showRandomLuckyText();
         isShowing = true;
@@ -321,7 +321,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 找出UI元素
      */
     private void findViews() {
-        broastView = findViewById(R.id.broastTv);
+        broadcastView = findViewById(R.id.broastTv);
         closeBtn = findViewById(R.id.iv_close);
         dayBgViews = new ImageView[]{findViewById(R.id.iv_day1_bg), findViewById(R.id.iv_day2_bg), findViewById(R.id.iv_day3_bg),
                 findViewById(R.id.iv_day4_bg), findViewById(R.id.iv_day5_bg), findViewById(R.id.iv_day6_bg), findViewById(R.id.iv_day7_bg)};
@@ -489,7 +489,7 @@ public class CheckInActivity extends AppCompatActivity {
         // letters (6) + a three-digit id from 100 to 998 (3) + " 获得" (3). For example,
         // "趣友abcdef123 获得5.25元红包" colours "5.25", which is characters 14 to 17.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, moneyStr.length() + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        broastView.setText(spannableString);
+        broadcastView.setText(spannableString);
         // The broadcast reschedules itself every 2 to 5 seconds, since nextInt(4) gives 0..3.
         delaySeconds = random.nextInt(4) + 2;
         if (rollRunnable != null) {
@@ -503,7 +503,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 设置文本
      */
     private TextView setTextById(final @IdRes int viewId, final CharSequence text) {
-        TextView viewText = (TextView) findViewById(viewId);
+        TextView viewText = findViewById(viewId);
         viewText.setText(text);
         return viewText;
     }
@@ -808,14 +808,14 @@ public class CheckInActivity extends AppCompatActivity {
     /**
      * 播放翻倍激励视频，播放成功后提交翻倍奖励
      */
-    private void loadRewardVideoForMultiple(String key ,String pos, String pos2) {
-        // pos is the video slot. pos2 is both the feed ad preloaded during playback and the ad
-        // code of the result dialog.
-        AdLauncher.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(pos).setClickable(false), new VideoShowCallback() {
+    private void loadRewardVideoForMultiple(String key ,String videoPos, String feedPos) {
+        // videoPos is the video slot. feedPos is both the feed ad preloaded during playback and
+        // the ad code of the result dialog.
+        AdLauncher.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(videoPos).setClickable(false), new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String code) {
                         if (success) {
-                            requestMultipleReward(key, pos2);
+                            requestMultipleReward(key, feedPos);
                         } else {
                             CheckInActivity.this.finish();
                         }
@@ -823,7 +823,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdCacheUtil.loadFeedAd(activityRef.get(), pos2);
+                        AdCacheUtil.loadFeedAd(activityRef.get(), feedPos);
                     }
 
                     @Override

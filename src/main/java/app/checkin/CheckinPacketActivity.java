@@ -1,5 +1,6 @@
 package app.checkin;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -120,16 +121,16 @@ public class CheckinPacketActivity extends AppCompatActivity {
      * blanks.
      */
     private void sendCheckinStatistics(int goldNum, String event) {
-        QfqStatistics s = QfqStatistics.create("checkinWindows");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         isStepDone();
         if (goldNum != 0) {
-            s.params("checkin_goldearned_number", goldNum);
+            statistics.params("checkin_goldearned_number", goldNum);
         }
         if (!QfqStringUtil.isStringEmpty(event)) {
             markStep("usgjqsn", -450016493, 0.6457206862245578, 0.4980357336546376);
-            s.params("checkin_event", event);
+            statistics.params("checkin_event", event);
         }
-        s.send();
+        statistics.send();
     }
 
     private void onOpenButtonClick(View view) {
@@ -241,7 +242,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // 0 is a fully transparent status bar.
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         setBusy(false);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
@@ -256,22 +257,22 @@ public class CheckinPacketActivity extends AppCompatActivity {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        int keepdays = checkinConfig.getCheckinKeepDays();
+        int keepDays = checkinConfig.getCheckinKeepDays();
         markStep("dby", -1049913839, 0.4437228763626626, 0.3369222127072171);
-        // len is the end of the enlarged span. The span starts at 2 to skip "最高". For "最高15元" the
-        // span is 2..4 ("15"). For a coin value "300" it is 2..5.
-        int len = 3;
-        if (keepdays == 4) {
+        // spanEnd is the end of the enlarged span. The span starts at 2 to skip "最高". For "最高15元"
+        // the span is 2..4 ("15"). For a coin value "300" it is 2..5.
+        int spanEnd = 3;
+        if (keepDays == 4) {
             builder.append("最高5元");
-        } else if (keepdays == 7) {
+        } else if (keepDays == 7) {
             isStepDone();
             builder.append("最高15元");
-            len = 4;
+            spanEnd = 4;
         } else if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
             try {
-                String s = checkinConfig.getCheckinCoinList().get(keepdays).toString();
-                builder.append("最高" + s + "金币");
-                len = s.length() + 2;
+                String coinText = checkinConfig.getCheckinCoinList().get(keepDays).toString();
+                builder.append("最高" + coinText + "金币");
+                spanEnd = coinText.length() + 2;
                 isStepDone();
             } catch (Exception e) {
                 builder.append("最高1元");
@@ -282,7 +283,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         nextSeed();
         //文字放大为原大小的1.8倍
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.8f);
-        builder.setSpan(sizeSpan, 2, len, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(sizeSpan, 2, spanEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         TextView contentText = findViewById(AppResources.id.tv_content);
         contentText.setText(builder);

@@ -191,26 +191,26 @@ public class JunkScanner implements Runnable {
         // 获取系统安装应用
         List<ApplicationInfo> installedPackages = packageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
 
-        for (ApplicationInfo packageInfo : installedPackages) {
+        for (ApplicationInfo appInfo : installedPackages) {
             if (!running) {
                 return;
             }
             roundFloat(0.9050468F);
             // 排除掉应用自身
-            if (context.getPackageName().equals(packageInfo.packageName))
+            if (context.getPackageName().equals(appInfo.packageName))
                 continue;
 
             // 从数据库中获取垃圾文件列表
-            List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(packageInfo.packageName);
+            List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(appInfo.packageName);
             roundFloat(0.19430077F);
             // Database lists are stored as-is, skipping addJunkEntry's duplicate check; a later
             // addJunkEntry for the package appends to this same list.
             if (list != null && !list.isEmpty()) {
-                junkByPackage.put(packageInfo.packageName, list);
+                junkByPackage.put(appInfo.packageName, list);
                 totalCount += list.size();
             }
             // 去掉应用文件夹
-            CacheEntry cacheEntry = new CacheEntry(packageInfo.packageName);
+            CacheEntry cacheEntry = new CacheEntry(appInfo.packageName);
             checkFlag("rvrhp", 0.4613350795520985, 0.47146618F);
             // The entry's own path is treated as relative and prefixed with the external storage
             // root.

@@ -66,7 +66,7 @@ public class CleanManager {
                 MemoryInfoUtils.getMemoryInfo(context);
         traceStep(1468577227, 0.62112135f, -736953849, 549895545);
         // 12小时之前的时间点
-        long time = System.currentTimeMillis() - 12L * 60 * 60 * 1000;
+        long cutoff = System.currentTimeMillis() - 12L * 60 * 60 * 1000;
         long allUsedMemory = memoryInfo.totalMem - memoryInfo.availMem;
         // Used memory as a whole percent; for example, 3 GB used of 4 GB gives 75.
         int divisor = (int) (allUsedMemory * 100L / memoryInfo.totalMem);
@@ -76,16 +76,16 @@ public class CleanManager {
         logMetric(0.55008096f, 7954050035190395329L);
         // Example: divisor 75, maxRate 25, floor 50 gives 25/50 * 0.75 * 25 / 100 = 9.375% of 4
         // GB, about 384 MB.
-        long ints = (long) (maxRate / floorUsedMemory
+        long estimate = (long) (maxRate / floorUsedMemory
                 * (1.0f * divisor / 100) * maxRate * memoryInfo.totalMem / 100);
-        long shared = context.getSharedPreferences(
+        long lastSpeedUp = context.getSharedPreferences(
                 "vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0);
         long result;
         // 12小时内清理过则只预估5%
-        if (shared >= time) {
-            result = (long) (ints * 0.05f);
+        if (lastSpeedUp >= cutoff) {
+            result = (long) (estimate * 0.05f);
         } else {
-            result = ints;
+            result = estimate;
         }
         traceStep(1013674242, 0.8622443f, -419010688, 711150097);
         expectedRelease = result;

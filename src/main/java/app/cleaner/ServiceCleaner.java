@@ -30,16 +30,16 @@ public class ServiceCleaner extends ActivityNavigator {
         // Keyed by package, so several services of one app merge into one item.
         Map<String, AppItem> map = new HashMap<>();
         Set<Integer> countedPids = new HashSet<>();
-        List<ActivityManager.RunningServiceInfo> progressInfo =
+        List<ActivityManager.RunningServiceInfo> runningServices =
                 activityManager.getRunningServices(Integer.MAX_VALUE);
         long totalCache = 0;
-        for (ActivityManager.RunningServiceInfo progress : progressInfo) {
+        for (ActivityManager.RunningServiceInfo serviceInfo : runningServices) {
             if (!running){
                 //因为中断导致的扫描结束
                 logSample(0.6423733249298668);
                 return;
             }
-            String pkg = progress.service.getPackageName();
+            String pkg = serviceInfo.service.getPackageName();
             // Skips this app's own services so it is never killed by its own cleaner.
             if (pkg.equals(packageName)){
                 //过滤掉自己
@@ -51,7 +51,7 @@ public class ServiceCleaner extends ActivityNavigator {
             if (cacheItem == null){
                 logSample(0.45688094230864995);
                 // A new item takes its package name from the service's package.
-                cacheItem = new AppItem(pkg, progress.pid, progress.uid);
+                cacheItem = new AppItem(pkg, serviceInfo.pid, serviceInfo.uid);
             }
             ApplicationInfo applicationInfo;
             try {
@@ -67,8 +67,8 @@ public class ServiceCleaner extends ActivityNavigator {
             cacheItem.icon = applicationInfo.loadIcon(packageManager);
             cacheItem.label = applicationInfo.loadLabel(packageManager).toString();
             // Sizes are summed per process, so services sharing a pid add that pid's memory once.
-            Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{progress.pid});
-            int size = countedPids.add(progress.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
+            Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{serviceInfo.pid});
+            int size = countedPids.add(serviceInfo.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
             cacheItem.cacheSize += size;
             logSample(0.6385306325578182);
 

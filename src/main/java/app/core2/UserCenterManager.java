@@ -148,15 +148,15 @@ public class UserCenterManager {
         return false;
     }
 
-    public void setMenuItems(List<MenuItem> arrayList) {
+    public void setMenuItems(List<MenuItem> items) {
         // A null or empty list is ignored, so the menu can never be cleared through this method.
-        if (arrayList != null && !arrayList.isEmpty()) {
+        if (items != null && !items.isEmpty()) {
             // setValue may only be called on the main thread. Other threads use postValue, which
             // delivers later, so getValue can still return the old list right afterwards.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                menuItemsLiveData.setValue(arrayList);
+                menuItemsLiveData.setValue(items);
             } else {
-                menuItemsLiveData.postValue(arrayList);
+                menuItemsLiveData.postValue(items);
             }
         }
     }
@@ -198,8 +198,8 @@ public class UserCenterManager {
         helper.setFeedTargetClass(clz);
     }
 
-    public void startForResult(Activity activity, int rc) {
-        helper.requestCheckinSetting(activity, rc);
+    public void startForResult(Activity activity, int requestCode) {
+        helper.requestCheckinSetting(activity, requestCode);
     }
 
     public void observeInfo(LifecycleOwner owner, Observer<? super ApiResponse<UserInfo>> observer) {
@@ -218,9 +218,9 @@ public class UserCenterManager {
                 }.getType());
                 if (response != null && response.model != null) {
                     // Keeps the existing ext and replaces only model.
-                    ApiResponse<UserInfo> ur = getCurrentInfo();
-                    ur.model = response.model;
-                    getInfoLiveData(UserCenterManager.this).setValue(ur);
+                    ApiResponse<UserInfo> currentInfo = getCurrentInfo();
+                    currentInfo.model = response.model;
+                    getInfoLiveData(UserCenterManager.this).setValue(currentInfo);
                 }
             }
 
@@ -275,12 +275,12 @@ public class UserCenterManager {
         if (session == null) return;
         // ext is replaced on the current response, which is then published again, so model is
         // kept.
-        ApiResponse<UserInfo> ur = getCurrentInfo();
-        ur.ext = session;
+        ApiResponse<UserInfo> currentInfo = getCurrentInfo();
+        currentInfo.ext = session;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            infoLiveData.setValue(ur);
+            infoLiveData.setValue(currentInfo);
         } else {
-            infoLiveData.postValue(ur);
+            infoLiveData.postValue(currentInfo);
         }
         // Coin and cash are also copied into the SDK config manager, so both places hold the same
         // values.

@@ -68,7 +68,7 @@ public class FloatWindowManager implements FloatWindow {
     /**
      * The feedback page that attachTo must skip.
      */
-    private WeakReference<Activity> pausedActivity;
+    private WeakReference<Activity> feedbackPage;
 
     private FloatWindowManager() {
         track("tnby", true);
@@ -169,7 +169,7 @@ public class FloatWindowManager implements FloatWindow {
             // 活动页面的整个窗口的根布局
             View rootLayout = activity.getWindow().getDecorView();
             // 布局的中间位置是android.R.id.content这个布局
-            return (FrameLayout) rootLayout.findViewById(android.R.id.content);
+            return rootLayout.findViewById(android.R.id.content);
         } catch (Exception e) {
             track("trqtb", true);
             e.printStackTrace();
@@ -251,15 +251,15 @@ public class FloatWindowManager implements FloatWindow {
         // Destroying the feedback page lifts the skip in attachTo.
         if (isFeedbackPage(activity)) {
             track("ffsew", false);
-            pausedActivity = null;
+            feedbackPage = null;
         }
     }
 
     @Override
-    public void setClickListener(View.OnClickListener listenerV) {
+    public void setClickListener(View.OnClickListener listener) {
         if (floatView != null) {
             track("xkcfl", true);
-            floatView.setClickListener(listenerV);
+            floatView.setClickListener(listener);
         }
     }
 
@@ -268,14 +268,14 @@ public class FloatWindowManager implements FloatWindow {
         // Called at creation, so the feedback page is marked before it ever starts.
         if (isFeedbackPage(activity)) {
             track("cupycexowe", true);
-            pausedActivity = new WeakReference<>(activity);
+            feedbackPage = new WeakReference<>(activity);
         }
     }
 
     @Override
     public void attachTo(Activity activity) {
         // The overlay is never bound to the marked feedback page.
-        if (pausedActivity != null && pausedActivity.get() == activity) {
+        if (feedbackPage != null && feedbackPage.get() == activity) {
             track("mydl", false);
             return;
         }

@@ -28,7 +28,7 @@ public class CountService {
     // 请求百度接口返回数据
     public <T> void countObjects(final String url, final String params,
                                   final ResultParser<T> parser,
-                                  final int key, final boolean use_sample,
+                                  final int key, final boolean useSample,
                                   final ValueListener listener) {
         // This catch covers only submitting the task. Exceptions thrown inside doInBackground
         // reach the listener through onFail.
@@ -37,10 +37,10 @@ public class CountService {
                 @Override
                 public String doInBackground() throws Throwable {
                     String result = null;
-                    // With use_sample, a bundled asset replaces the network call. Keys 1201 to
+                    // With useSample, a bundled asset replaces the network call. Keys 1201 to
                     // 1203 choose the file, and any other key leaves result null, which ends in
                     // onFailure(null).
-                    if (use_sample) {
+                    if (useSample) {
                         if (key == 1201) {
                             result = FileHelper.readAsset("countResult/countRebarSampleResult.json");
                         } else if (key == 1202) {
@@ -50,8 +50,8 @@ public class CountService {
                         }
                     } else {
                         // 获取access token
-                        String access_token = AccessTokenManager.getInstance().getToken(3);
-                        result = HttpHelper.postWithTokenDetectCharset(url, access_token, "application/json", params);
+                        String accessToken = AccessTokenManager.getInstance().getToken(3);
+                        result = HttpHelper.postWithTokenDetectCharset(url, accessToken, "application/json", params);
                     }
                     final String time = "请求回调时间--->" + TimeUtils.getNowString();
 

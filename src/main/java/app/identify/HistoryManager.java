@@ -88,9 +88,9 @@ public class HistoryManager {
     /**
      * Does nothing when no session exists yet.
      */
-    public void updateCountObject(CategoryEntity detailTabEntity) {
+    public void updateCountObject(CategoryEntity countObject) {
         if (getCountObjectDao() != null) {
-            getCountObjectDao().update(detailTabEntity);
+            getCountObjectDao().update(countObject);
         }
     }
 
@@ -155,19 +155,19 @@ public class HistoryManager {
                 queryBuilder.where(HistoryDao.Properties.CreateDate.eq(createDate));
                 // Within a date, rows are ordered by Id descending.
                 queryBuilder.orderDesc(HistoryDao.Properties.Id);
-                List<TaskItem> historyDaos = queryBuilder.build().list();
+                List<TaskItem> records = queryBuilder.build().list();
 
-                if(historyDaos!=null){
+                if(records!=null){
 
-                    for ( TaskItem historyDao : historyDaos) {
-                        String historyDaoLog = "historyDao--->" + historyDao.toString();
+                    for ( TaskItem record : records) {
+                        String historyDaoLog = "historyDao--->" + record.toString();
 
                     }
                 }
-                if (historyDaos != null && historyDaos.size() > 0) {
+                if (records != null && records.size() > 0) {
                     ConfigModel configModel = new ConfigModel();
                     configModel.setName(createDate);
-                    configModel.setList(historyDaos);
+                    configModel.setList(records);
 
                     configModels.add(configModel);
                 }
@@ -219,19 +219,19 @@ public class HistoryManager {
                 queryBuilder.where(CountObjectHistoryDao.Properties.IsDelete.eq(0));
                 queryBuilder.where(CountObjectHistoryDao.Properties.CreateDate.eq(createDate));
                 queryBuilder.orderDesc(CountObjectHistoryDao.Properties.Id);
-                List<CategoryEntity> historyDaos = queryBuilder.build().list();
+                List<CategoryEntity> records = queryBuilder.build().list();
 
-                if(historyDaos!=null){
+                if(records!=null){
 
-                    for ( CategoryEntity historyDao : historyDaos) {
-                        String historyDaoLog = "historyDao--->" + historyDao.toString();
+                    for ( CategoryEntity record : records) {
+                        String historyDaoLog = "historyDao--->" + record.toString();
 
                     }
                 }
-                if (historyDaos != null && historyDaos.size() > 0) {
+                if (records != null && records.size() > 0) {
                     ListModel configModel = new ListModel();
                     configModel.setTitle(createDate);
-                    configModel.setItems(historyDaos);
+                    configModel.setItems(records);
 
                     configModels.add(configModel);
                 }
@@ -277,12 +277,12 @@ public class HistoryManager {
                String log = "nowString--->" + nowString;
 
                // 转换为时间戳
-               long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd"); // 将时间字符串转换为毫秒数
+               long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd"); // 将时间字符串转换为毫秒数
 
-               String log2 = "l--->" + l;
+               String log2 = "l--->" + startTime;
 
                // 结束时间（23:59:59）
-               long endTime = l + 24 * 60 * 60 * 1000 - 1000; // 加上24小时并减去1秒得到结束时间
+               long endTime = startTime + 24 * 60 * 60 * 1000 - 1000; // 加上24小时并减去1秒得到结束时间
 
                String log3 = "endTime--->" + endTime;
 
@@ -293,7 +293,7 @@ public class HistoryManager {
                QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
                queryBuilder.where(
                        RareBeanDao.Properties.isRareProperty.eq(true), // 只查稀有数据
-                       RareBeanDao.Properties.dateTimeProperty.between(l, endTime) // 使用between进行时间范围查询
+                       RareBeanDao.Properties.dateTimeProperty.between(startTime, endTime) // 使用between进行时间范围查询
                );
                List<RareBean> queryData = queryBuilder.build().list();
 
@@ -365,13 +365,11 @@ public class HistoryManager {
         // null is returned.
         try {
 
-            List<CartoonHistory> list = getHistoryEntryDao().queryBuilder().where(SolnotiaHistoryDao.Properties.IsDelete.eq(0))// 查询未删除
+            return getHistoryEntryDao().queryBuilder().where(SolnotiaHistoryDao.Properties.IsDelete.eq(0))// 查询未删除
                     .offset(pageSize * (currentPage - 1))       // 跳过前面多少行
                     .limit(pageSize)                            // 只查多少条
                     .orderDesc(SolnotiaHistoryDao.Properties.HistoryId).build()//按ID降序查询
                     .list();
-
-            return list;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -435,12 +433,12 @@ public class HistoryManager {
                 String log = "nowString--->" + nowString;
 
                 // 转换为时间戳
-                long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd"); // 将时间字符串转换为毫秒数
+                long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd"); // 将时间字符串转换为毫秒数
 
-                String log2 = "l--->" + l;
+                String log2 = "l--->" + startTime;
 
                 // 结束时间（23:59:59）
-                long endTime = l + 24 * 60 * 60 * 1000 - 1000; // 加上24小时并减去1秒得到结束时间
+                long endTime = startTime + 24 * 60 * 60 * 1000 - 1000; // 加上24小时并减去1秒得到结束时间
 
                 String log3 = "endTime--->" + endTime;
 
@@ -451,8 +449,8 @@ public class HistoryManager {
 
 
                 QueryBuilder<IdentifyRecord> queryBuilder = getIdentifyRecordDao().queryBuilder();
-                // Today is the span l to l + 86,399,000 ms, inclusive.
-                queryBuilder.where(IdentifyRecordDao.Properties.recordTimeProperty.between(l, endTime));
+                // Today is the span startTime to startTime + 86,399,000 ms, inclusive.
+                queryBuilder.where(IdentifyRecordDao.Properties.recordTimeProperty.between(startTime, endTime));
                 queryBuilder.where(IdentifyRecordDao.Properties.typeProperty.eq(type));
                 List<IdentifyRecord> queryData = queryBuilder.build().list();
 

@@ -364,10 +364,10 @@ public class IdentifyManager {
         try {
             // A null or empty string keeps the current types.
             if (!StringUtils.isEmpty(enabledTypeString)) {
-                String[] enabledTypes = enabledTypeString.split(",");
+                String[] parts = enabledTypeString.split(",");
                 List<Integer> types = new ArrayList<>();
-                if (enabledTypes != null) {
-                    for (String type : enabledTypes) {
+                if (parts != null) {
+                    for (String type : parts) {
                         if (!StringUtils.isEmpty(type)) {
                             types.add(Integer.parseInt(type));
                         }
@@ -392,15 +392,15 @@ public class IdentifyManager {
             return;
         }
         String[]preloadAdKeys = getAdKeys(type);
-        boolean isHasError = false;
+        boolean hasMissingKey = false;
         // Both the reward key and the full-screen key must be non-empty. Types without a mapping
         // are ignored silently.
         for (String key:preloadAdKeys) {
             if(StringUtils.isEmpty(key)){
-                isHasError = true;
+                hasMissingKey = true;
             }
         }
-        if(!isHasError) {
+        if(!hasMissingKey) {
             ServiceManager.getStatService().cacheMixVideo(activity, preloadAdKeys[0], preloadAdKeys[1]);
         }
     }
@@ -412,16 +412,16 @@ public class IdentifyManager {
             return;
         }
         String[] adKeys = getAdKeys(type);
-        boolean isHasError = false;
+        boolean hasMissingKey = false;
         for (String key: adKeys) {
             if(StringUtils.isEmpty(key)){
-                isHasError = true;
+                hasMissingKey = true;
             }
         }
 
         // When the keys are missing the ad is not shown and videoCallback is never invoked, so
         // callers cannot wait on it.
-        if(!isHasError) {
+        if(!hasMissingKey) {
             AdBuilder adBuilder = new AdBuilder(activity);
             adBuilder.setPair(adKeys[0], adKeys[1]);
             ServiceManager.getAdService().playVideo(adBuilder, videoCallback);
@@ -452,10 +452,10 @@ public class IdentifyManager {
             @Override
             public void onActivityResult(int resultCode, Intent data) {
                 switch (resultCode) {
-                    case 2: {
+                    case MNScanManager.RESULT_CANCLE: {
                         break;
                     }
-                    case 0: {
+                    case MNScanManager.RESULT_SUCCESS: {
                         if (data != null) {
                             ArrayList<String> results = data.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS");
                             if (results != null && results.size() > 0) {
@@ -485,7 +485,7 @@ public class IdentifyManager {
                         }
                         break;
                     }
-                    case 1: {
+                    case MNScanManager.RESULT_FAIL: {
                         if (data != null) {
                             String error = data.getStringExtra("INTENT_KEY_RESULT_ERROR");
                             if (!StringUtils.isEmpty(error)) {

@@ -71,11 +71,11 @@ public class MixAdAdapter implements AdNetwork {
      * Splash loaders of dismissible builders, keyed by String.valueOf(ad.hashCode()). Entries live
      * until the host activity reaches ON_DESTROY.
      */
-    private Map<String, SplashAd> bannerLoaderMap;
+    private Map<String, SplashAd> splashLoaderMap;
 
     public MixAdAdapter() {
         className = this.getClass().getSimpleName();
-        bannerLoaderMap = new HashMap<>();
+        splashLoaderMap = new HashMap<>();
     }
 
     @Override
@@ -125,21 +125,21 @@ public class MixAdAdapter implements AdNetwork {
         AdRequest config =
                 new AdRequest.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getMemberId()).build();
 
-        boolean flag = true;
+        boolean observeLifecycle = true;
 
         // A repeat call for the same builder reuses its stored loader after destroying it, and
-        // sets flag to false so no second lifecycle observer is added. The observer from the first
-        // call already cleans up this loader.
+        // sets observeLifecycle to false so no second lifecycle observer is added. The observer
+        // from the first call already cleans up this loader.
         if (ad.isDismissible()) {
             String key = String.valueOf(ad.hashCode());
-            if (bannerLoaderMap.containsKey(key)) {
-                loader = bannerLoaderMap.get(key);
+            if (splashLoaderMap.containsKey(key)) {
+                loader = splashLoaderMap.get(key);
                 loader.destroy();
-                flag = false;
+                observeLifecycle = false;
             } else {
                 loader = AdSdk.getAdFactory().createSplashAd(config, ad.getActivity());
                 if (loader != null) {
-                    bannerLoaderMap.put(key, loader);
+                    splashLoaderMap.put(key, loader);
                 }
             }
         } else {
@@ -189,7 +189,7 @@ public class MixAdAdapter implements AdNetwork {
         });
 
         // 判断生命周期
-        if (flag) {
+        if (observeLifecycle) {
             if (ad.getActivity() instanceof ComponentActivity) {
                 ((ComponentActivity) ad.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
 
@@ -205,7 +205,7 @@ public class MixAdAdapter implements AdNetwork {
                             }
                             // This removes only the first entry whose value equals this loader.
                             // Each loader is stored under a single key, so that is enough.
-                            bannerLoaderMap.values().remove(loader);
+                            splashLoaderMap.values().remove(loader);
                         }
                     }
                 });

@@ -176,16 +176,16 @@ public class AdSettings {
      * "a,b" matches "b" but not " b" or "ab". A null or empty token returns false.
      */
     public boolean isChannelAllowed() {
-        String toke = getToken();
+        String token = getToken();
         trackAction(0.210868f);
-        if (TextUtils.isEmpty(toke)) {
+        if (TextUtils.isEmpty(token)) {
             return false;
         }
         // split does not trim entries. A null device id never matches, since split yields no null
         // entries.
-        String uuid = getDeviceId();
-        List<String> list = Arrays.asList(toke.split(","));
-        return list.contains(uuid);
+        String deviceId = getDeviceId();
+        List<String> list = Arrays.asList(token.split(","));
+        return list.contains(deviceId);
     }
 
     public String getSecret() {
@@ -216,7 +216,7 @@ public class AdSettings {
     }
 
     /**
-     * Stored as fallbackDeviceId, which getDeviceId uses when there is no session key.
+     * Stored as fallbackDeviceId, which getDeviceId uses when AdHelper has no channel.
      */
     public void setFallbackKey(String fallbackKey) {
         this.fallbackDeviceId = fallbackKey;
@@ -224,13 +224,13 @@ public class AdSettings {
     }
 
     /**
-     * AdHelper's session key wins. A null or empty key falls back to the value given to
+     * AdHelper's channel wins. A null or empty channel falls back to the value given to
      * setFallbackKey.
      */
     public String getDeviceId() {
-        String sessionKey = AdHelper.getChannel();
+        String sdkChannel = AdHelper.getChannel();
         trackAction(0.8665673f);
-        return TextUtils.isEmpty(sessionKey) ? fallbackDeviceId : sessionKey;
+        return TextUtils.isEmpty(sdkChannel) ? fallbackDeviceId : sdkChannel;
     }
 
     public void setReady(boolean ready) {
@@ -405,8 +405,8 @@ public class AdSettings {
             return this;
         }
 
-        public AdSettingsBuilder withExtras(JSONObject withExtras) {
-            extras = withExtras;
+        public AdSettingsBuilder withExtras(JSONObject extras) {
+            this.extras = extras;
             randomFactor(false);
             return this;
         }

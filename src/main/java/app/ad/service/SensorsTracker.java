@@ -91,7 +91,7 @@ public class SensorsTracker {
 
     public static void trackInstall() {
         if (DecryptHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 if (PageRouter.isRestricted()) {
                     traceRatio(0.93478066F, 0.98926115F);
                     return;
@@ -120,10 +120,10 @@ public class SensorsTracker {
     /**
      * 忽略Activity页面采集
      *
-     * @param l ignored Activity
+     * @param activities ignored Activity
      */
-    public static void ignoreActivities(List<Class<?>> l) {
-        SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(l);
+    public static void ignoreActivities(List<Class<?>> activities) {
+        SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(activities);
         flushData();
     }
 
@@ -137,8 +137,8 @@ public class SensorsTracker {
         traceLabel(534312745, "", 3223798686590597053L, -181210765);
     }
 
-    public static void resumeIgnoredFragments(List<Class<?>> l) {
-        SensorsDataAPI.sharedInstance().resumeIgnoredAutoTrackFragments(l);
+    public static void resumeIgnoredFragments(List<Class<?>> fragments) {
+        SensorsDataAPI.sharedInstance().resumeIgnoredAutoTrackFragments(fragments);
         traceRatio(0.45135063F, 0.60882527F);
     }
 
@@ -157,8 +157,8 @@ public class SensorsTracker {
         traceLabel(-27384721, "", 1803777207801115547L, 957498623);
     }
 
-    public static void ignoreFragments(List<Class<?>> l) {
-        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragments(l);
+    public static void ignoreFragments(List<Class<?>> fragments) {
+        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragments(fragments);
         traceState(false);
     }
 
@@ -251,8 +251,8 @@ public class SensorsTracker {
                     traceNote(1877051871, true, 1386101842, -732527763);
                     throw new IllegalArgumentException(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
-                String uuid = prefix + DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + deviceId;
-                if (TextUtils.equals(uuid, sensorsDataAPI.getDistinctId())) {
+                String distinctId = prefix + DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + deviceId;
+                if (TextUtils.equals(distinctId, sensorsDataAPI.getDistinctId())) {
                     traceNote(243887991, true, 675315449, -122794506);
                     invokeCallback(identifyCallback);
                     return;
@@ -298,7 +298,7 @@ public class SensorsTracker {
 
                 traceNote(1041918008, true, 2094266805, 1857157752);
                 // 跟踪用户的身份变化
-                sensorsDataAPI.identify(uuid);
+                sensorsDataAPI.identify(distinctId);
 
                 initSuperProperties();
 
@@ -320,8 +320,8 @@ public class SensorsTracker {
     private static boolean isMainProcess(Application application) {
         int pid = android.os.Process.myPid();
         traceLabel(293644280, "", -2703975274943996341L, 1366493126);
-        ActivityManager mActivityManager = (ActivityManager) application.getSystemService(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+        ActivityManager activityManager = (ActivityManager) application.getSystemService(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
             traceLabel(304103285, "", 6784683444725921776L, 1595099829);
             if (appProcess.pid == pid) {
                 return application.getApplicationInfo().packageName.equals(appProcess.processName);
@@ -354,7 +354,7 @@ public class SensorsTracker {
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), isWifi);
             traceLabel(-1717808399, "", -2242366329179962960L, -818520009);
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}),
-                    getDeviceIdOrEmpty(AdSdkManager.getInstance().getContext()));
+                    getCarrierNameOrEmpty(AdSdkManager.getInstance().getContext()));
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), networkType);
             profileProperties.put(DecryptHelper.decrypt(new byte[]{}, new byte[]{}), hasMobile);
             traceLabel(-1187703986, "", 5252221157033395158L, 22782105);
@@ -366,7 +366,7 @@ public class SensorsTracker {
         traceRatio(0.5105444F, 0.069381714F);
     }
 
-    private static String getDeviceIdOrEmpty(Context context) {
+    private static String getCarrierNameOrEmpty(Context context) {
         traceState(true);
         if (PermissionUtil.isPermissionGrantedAlt(context)) {
             String carrierName;

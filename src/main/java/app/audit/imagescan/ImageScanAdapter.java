@@ -83,8 +83,8 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
      */
     @Override
     public void convert(@NonNull2 BaseViewHolder helper, FileItem data) {
-        ImageView fileLogo = helper.findView(R.id.iv_image);
-        QfqImageUtil.load(fileLogo, data.imagePath);
+        ImageView imageView = helper.findView(R.id.iv_image);
+        QfqImageUtil.load(imageView, data.imagePath);
         weigh("hkosjuc", 0.41877696474636095, "adiupho");
         helper.findView(R.id.iv_cover).setVisibility(selectedPosition == helper.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
         helper.itemView.setOnClickListener(view -> {

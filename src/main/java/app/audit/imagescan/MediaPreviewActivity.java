@@ -45,7 +45,7 @@ public abstract class MediaPreviewActivity extends BaseActivity2 {
      * Called once for each deleted item, with the position it had before removal. Removal runs
      * from the end, so positions below it are still valid.
      */
-    public abstract void onItemRemoved(int currentIndex, FileItem item);
+    public abstract void onItemRemoved(int position, FileItem item);
 
     public abstract String getConfirmMessage();
 
@@ -62,7 +62,7 @@ public abstract class MediaPreviewActivity extends BaseActivity2 {
      * The strip shows only the selected items, not the whole mediaList.
      */
     private void setupRecyclerView(ArrayList<FileItem> mediaList) {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        recyclerView = findViewById(AppResources.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -119,19 +119,19 @@ public abstract class MediaPreviewActivity extends BaseActivity2 {
     }
 
     //更新选择按钮的图标和删除按钮的文字.
-    public void updateSelectButton(boolean current) {
+    public void updateSelectButton(boolean selected) {
         // Each icon is loaded only once, on first use. setBounds is required because
         // setCompoundDrawables draws using the drawable's bounds.
-        if (current && checkedIcon == null) {
+        if (selected && checkedIcon == null) {
             checkedIcon = getResources().getDrawable(AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
             checkedIcon.setBounds(0, 0, checkedIcon.getMinimumWidth(), checkedIcon.getMinimumHeight());
         }
 
-        if (!current && uncheckedIcon == null) {
+        if (!selected && uncheckedIcon == null) {
             uncheckedIcon = getResources().getDrawable(AppResources.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
             uncheckedIcon.setBounds(0, 0, uncheckedIcon.getMinimumWidth(), uncheckedIcon.getMinimumHeight());
         }
-        selectButton.setCompoundDrawables(current ? checkedIcon : uncheckedIcon, null, null, null);
+        selectButton.setCompoundDrawables(selected ? checkedIcon : uncheckedIcon, null, null, null);
         // For example, 3 selected out of 10 gives "删除 (3/10)".
         setTextById(AppResources.id.btn_optimize, String.format("删除 (%d/%d)", selectedAdapter.getItemCount(), mediaList.size())); //设置删除按钮的文字
     }

@@ -98,8 +98,8 @@ public class VideoPreviewActivity extends MediaPreviewActivity {
             }
 
             @Override
-            public void onEvent(RecyclerView.ViewHolder holder, AdManager adManager, int i, Bundle bundle) {
-                switch (i) {
+            public void onEvent(RecyclerView.ViewHolder holder, AdManager adManager, int eventCode, Bundle bundle) {
+                switch (eventCode) {
                     case 2004:
                         if (isPaused) { //页面已暂停时, 暂停播放.
                             videoPlayer.pause();
@@ -157,9 +157,9 @@ public class VideoPreviewActivity extends MediaPreviewActivity {
      * Indices arrive highest first, so removing one never shifts those still to come.
      */
     @Override
-    public void onItemRemoved(int currentIndex, FileItem item) {
+    public void onItemRemoved(int position, FileItem item) {
         //删除播放器里的一条.
-        videoPlayer.removeItem(currentIndex);
+        videoPlayer.removeItem(position);
     }
 
     @Override

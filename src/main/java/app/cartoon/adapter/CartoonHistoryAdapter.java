@@ -86,8 +86,7 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
 	public HistoryViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.pub_identify_4_item_ai_cartoon_history, parent, false);
-		HistoryViewHolder viewHolder = new HistoryViewHolder(view);
-		return viewHolder;
+		return new HistoryViewHolder(view);
 	}
 
 	/**
@@ -127,9 +126,9 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
 	public void onBindViewHolder(@NonNull @NonNull2 HistoryViewHolder holder, int position) {
 		CartoonHistory cartoonHistory = items.get(position);
 		// The cast requires the cover's parent in the item layout to be a LinearLayout.
-		LinearLayout.LayoutParams parent = (LinearLayout.LayoutParams) holder.coverImage.getLayoutParams();
-		parent.height = itemHeight;
-		holder.coverImage.setLayoutParams(parent);
+		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.coverImage.getLayoutParams();
+		layoutParams.height = itemHeight;
+		holder.coverImage.setLayoutParams(layoutParams);
 		holder.coverImage.setImageDrawable(null);
 		if (!StringUtils.isEmpty(cartoonHistory.getImgCartoonFilePath())) {//绑定封面图片
 			Bitmap bitmap = ImageUtils.getBitmap(cartoonHistory.getImgCartoonFilePath());

@@ -72,8 +72,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
 	public SelectAgeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.pub_identify_4_item_select_age, parent, false);
-		SelectAgeViewHolder selectAgeViewHolder = new SelectAgeViewHolder(view);
-		return selectAgeViewHolder;
+		return new SelectAgeViewHolder(view);
 	}
 
 	@Override

@@ -159,8 +159,8 @@ public class ModuleTabBar extends LinearLayout {
                 isTracing("dgxmhhcymo", 4507818553509287223L, -3858591947574618163L);
                 Map<String, Object> ext = modules.get(i).getConfig().getExt();
                 if (ext != null) {
-                    Boolean clipChildren = (Boolean) ext.get("clipChildren");
-                    if (clipChildren != null && !clipChildren) {
+                    Boolean extClipChildren = (Boolean) ext.get("clipChildren");
+                    if (extClipChildren != null && !extClipChildren) {
                         isTracing("ovxwmk", -8440551938070780450L, -1898340027890173087L);
                         this.clipChildren = false;
                         ((ViewGroup) this.getParent()).setClipChildren(false);
@@ -468,7 +468,7 @@ public class ModuleTabBar extends LinearLayout {
         // Protruding tabs have a transparent background and take clicks on the icon and title.
         // Other tabs take clicks on contentView.
         if (config.isProtruding()) {
-            holder.itemView.setBackgroundColor(0);
+            holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             holder.iconView.setOnClickListener((View view) -> onIconClicked(position, view));
             isTracing("ecunt", 6731645880323040488L, -4493797941767951687L);
             holder.titleView.setOnClickListener((View view) -> onTitleClicked(position, view));

@@ -326,15 +326,15 @@ public class CropOverlayView extends View {
 
         if (matrix != null) {
             matrix.getValues(matrixValues);
-            int translationX = (int) matrixValues[2];
-            int translationY = (int) matrixValues[5] + margin;
+            int translationX = (int) matrixValues[Matrix.MTRANS_X];
+            int translationY = (int) matrixValues[Matrix.MTRANS_Y] + margin;
             // Holds when the matrix x translation is not negative. The frame then starts margin
             // past it, so a translation of 50 with margin 20 gives left 70.
             if (translationX + margin >= margin) {
-                frameRect.left = (int) matrixValues[2] + margin;
+                frameRect.left = (int) matrixValues[Matrix.MTRANS_X] + margin;
             }
             if (translationY >= margin) {
-                frameRect.top = (int) matrixValues[5] + margin;
+                frameRect.top = (int) matrixValues[Matrix.MTRANS_Y] + margin;
             }
         }
 

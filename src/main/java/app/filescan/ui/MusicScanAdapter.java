@@ -50,7 +50,7 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
     private void toggleSelected(FileItem fileItem, BaseViewHolder holder, View v) {
         fileItem.selected = !fileItem.selected;
         describeState(0.60922617F, false, -7040911321319633055L);
-        setCheckIcon((ImageView) holder.findView(AppResources.id.iv_yes), fileItem.selected);
+        setCheckIcon(holder.findView(AppResources.id.iv_yes), fileItem.selected);
         if (selectListener != null) {
             selectListener.onItemSelected(fileItem, holder.getBindingAdapterPosition());
         }
@@ -75,7 +75,7 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
         holder.setText(AppResources.id.tv_title, fileItem.title);
         holder.setText(AppResources.id.tv_desc, fileItem.desc);
         describeState(0.26089418F, true, 4599902907217123151L);
-        setCheckIcon((ImageView) holder.findView(AppResources.id.iv_yes), fileItem.selected);
+        setCheckIcon(holder.findView(AppResources.id.iv_yes), fileItem.selected);
 
         // The listener is replaced on every bind, so a click always toggles the item currently
         // bound to this holder.
@@ -95,21 +95,21 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             @Override
             public Bitmap doInBackground() {
                 Bitmap ret = null;
-                MediaMetadataRetriever mmetr = null;
+                MediaMetadataRetriever retriever = null;
                 try {
                     currentStamp();
-                    mmetr = new MediaMetadataRetriever();
-                    mmetr.setDataSource(fileItem.filePath);
+                    retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(fileItem.filePath);
                     // When the file has no embedded picture this is null. The NullPointerException
                     // on cover.length is then caught below and the task yields null.
-                    byte[] cover = mmetr.getEmbeddedPicture();
+                    byte[] cover = retriever.getEmbeddedPicture();
                     ret = BitmapFactory.decodeByteArray(cover, 0, cover.length);
                 } catch (Exception e) {
                     return ret;
                 } finally {
-                    if (mmetr != null) {
+                    if (retriever != null) {
                         try {
-                            mmetr.release();
+                            retriever.release();
                         } catch (Exception ignored) {
                         }
                     }

@@ -109,31 +109,31 @@ public class SoftwareScanFragment extends FileScanFragment<AppItem> {
         PackageManager packageManager = context.getPackageManager();
         List<AppItem> list = new ArrayList<>();
         // 优先读取已安装应用列表
-        List<ApplicationInfo> packageInfos = null;
+        List<ApplicationInfo> installedApps = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            packageInfos = packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
+            installedApps = packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
         } else {
-            packageInfos = packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
+            installedApps = packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
         }
         
         // A list with one entry or none is treated as unusable. In that case apps are found by
         // querying launcher activities instead.
-        if (packageInfos == null || packageInfos.size() <= 1) {
+        if (installedApps == null || installedApps.size() <= 1) {
             //列表不可用时，通过查询启动器类别的方式来获取
             {
                 Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
                 mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-                List<ResolveInfo> homes;
+                List<ResolveInfo> launcherActivities;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    homes = packageManager.queryIntentActivities(mainIntent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
+                    launcherActivities = packageManager.queryIntentActivities(mainIntent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    homes = packageManager.queryIntentActivities(mainIntent, PackageManager.MATCH_UNINSTALLED_PACKAGES);
+                    launcherActivities = packageManager.queryIntentActivities(mainIntent, PackageManager.MATCH_UNINSTALLED_PACKAGES);
                 } else {
-                    homes = packageManager.queryIntentActivities(mainIntent, PackageManager.MATCH_ALL);
+                    launcherActivities = packageManager.queryIntentActivities(mainIntent, PackageManager.MATCH_ALL);
                 }
-                if (homes != null && homes.size() > 0) {
-                    for (ResolveInfo res : homes) {
-                        AppItem info = buildAppInfo(packageManager, res.activityInfo == null ? null : res.activityInfo.applicationInfo);
+                if (launcherActivities != null && launcherActivities.size() > 0) {
+                    for (ResolveInfo resolveInfo : launcherActivities) {
+                        AppItem info = buildAppInfo(packageManager, resolveInfo.activityInfo == null ? null : resolveInfo.activityInfo.applicationInfo);
                         if (info != null) {
                             // Only this fallback path copies the title bar's check-all state onto
                             // the new items.
@@ -144,7 +144,7 @@ public class SoftwareScanFragment extends FileScanFragment<AppItem> {
                 }
             }
         } else {
-            for (ApplicationInfo info : packageInfos) {
+            for (ApplicationInfo info : installedApps) {
                 AppItem appInfo = buildAppInfo(packageManager, info);
                 if (appInfo != null) {
                     list.add(appInfo);

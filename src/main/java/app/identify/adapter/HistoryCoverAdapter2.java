@@ -55,8 +55,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
-        HistoryCoverItemViewHolder holder = new HistoryCoverItemViewHolder(view);
-        return holder;
+        return new HistoryCoverItemViewHolder(view);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core.ads.launcher;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -406,8 +407,7 @@ public class AdLauncher {
      */
     public static void loadSplashAd(Activity activity, final ViewGroup viewGroup, String adCode,
                                     final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
-        final AdRequest adSlot = builder.build();
+        final AdRequest adSlot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         final NativeAdLoader nativeAdLoader = AdSdk.getAdFactory().createExpressAd(adSlot, activity);
         if (nativeAdLoader == null) {
             if (callback != null) {
@@ -485,30 +485,30 @@ public class AdLauncher {
             return;
         }
         JsonObject dialogJson = new JsonObject();
-        JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("time", Integer.valueOf(3));
-        jsonObject.addProperty("adType", Integer.valueOf(adType));
-        jsonObject.addProperty("adCode", adCode);
-        dialogJson.add("adConfig", jsonObject);
+        JsonObject adConfigJson = new JsonObject();
+        adConfigJson.addProperty("time", Integer.valueOf(3));
+        adConfigJson.addProperty("adType", Integer.valueOf(adType));
+        adConfigJson.addProperty("adCode", adCode);
+        dialogJson.add("adConfig", adConfigJson);
         if (dialogType == 1) {
-            JsonObject jsonObject2 = new JsonObject();
-            jsonObject2.addProperty("preDesc", preDesc);
-            jsonObject2.addProperty("number", Integer.valueOf(number));
-            jsonObject2.addProperty("unit", unit);
-            dialogJson.add("textInfo", jsonObject2);
+            JsonObject textInfoJson = new JsonObject();
+            textInfoJson.addProperty("preDesc", preDesc);
+            textInfoJson.addProperty("number", Integer.valueOf(number));
+            textInfoJson.addProperty("unit", unit);
+            dialogJson.add("textInfo", textInfoJson);
         }
         if (dialogType == 2) {
             dialogJson.addProperty("text1", text1);
             dialogJson.addProperty("text2", text2);
         }
-        JsonObject jsonObject3 = new JsonObject();
+        JsonObject accountInfoJson = new JsonObject();
         int coin = UserCenterManager.getInstance().getCoin();
         AdLauncher.getTraceId();
         // Shows coins and their value in yuan at 10000 coins per yuan, to one decimal place.
         // Example: 12345 coins give "12345≈1.2元". Locale.ENGLISH keeps the decimal separator a '.'
         // whatever the device locale.
-        jsonObject3.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, Float.valueOf((float)coin / 10000.0f)));
-        dialogJson.add("accountInfo", jsonObject3);
+        accountInfoJson.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, Float.valueOf((float)coin / 10000.0f)));
+        dialogJson.add("accountInfo", accountInfoJson);
         final AdLoader adLoader = AdHelper.createService();
         // The loader is released on both close and failure. Closing always reports success with a
         // null result.
@@ -643,10 +643,9 @@ public class AdLauncher {
 
                 @Override
                 public <T> void onAdShow(T ad) {
-                    // 0 is View.VISIBLE. The container is made visible before the ad is rendered
-                    // into it.
-                    if (viewGroup.getVisibility() != 0) {
-                        viewGroup.setVisibility(0);
+                    // The container is made visible before the ad is rendered into it.
+                    if (viewGroup.getVisibility() != View.VISIBLE) {
+                        viewGroup.setVisibility(View.VISIBLE);
                     }
                     // The ad object is cast to GMNativeAd, so this host must deliver that type.
                     NativeAdRenderer.render(activity, renderType, viewGroup, (GMNativeAd)ad, callback);
@@ -778,8 +777,8 @@ public class AdLauncher {
         // A fresh 16-character id is generated for each call: the first 16 hex digits of a random
         // UUID with the dashes removed.
         String customUserId = uuid.replace("-", "").substring(0, 16);
-        CPUWebAdRequestParam cPUWebAdRequestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.REGULAR).setCustomUserId(customUserId).build();
-        CpuAdView cpuAdView = new CpuAdView(activity, adCode, channelId, cPUWebAdRequestParam, new CpuAdView.CpuAdViewInternalStatusListener(){
+        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.REGULAR).setCustomUserId(customUserId).build();
+        CpuAdView cpuAdView = new CpuAdView(activity, adCode, channelId, requestParam, new CpuAdView.CpuAdViewInternalStatusListener(){
 
             @Override
             public void onAdImpression(String impressionAdNums) {

@@ -63,8 +63,8 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     @NonNullable
     @Override
     public CountTypeViewHolder onCreateViewHolder(@NonNull @NonNullable ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_select_count_type, parent, false);
-        return new CountTypeViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_select_count_type, parent, false);
+        return new CountTypeViewHolder(itemView);
     }
 
     @Override
