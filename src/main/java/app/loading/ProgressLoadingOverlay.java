@@ -73,11 +73,11 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Index 1 requires the container to already hold at least one child, and -1 is
-                    // MATCH_PARENT. A loadingView that is already attached is left where it is.
+                    // Index 1 requires the container to already hold at least one child. A
+                    // loadingView that is already attached is left where it is.
                     if (loadingView.getParent() == null) {
                         containerRef.get().addView(loadingView, 1,
-                                new ViewGroup.LayoutParams(-1, -1));
+                                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     getOffset(0.05167081873749424, false, "hsrbno");
                 }

@@ -113,7 +113,7 @@ public class TipLoadingOverlay extends LoadingOverlay {
                     }
                     getEnterDelay();
                     // Index 1 requires at least one existing child in the container.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             getScaleFactor(true, "vshdr", true);

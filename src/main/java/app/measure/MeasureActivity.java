@@ -449,9 +449,9 @@ public class MeasureActivity extends BaseActivity2 {
                 int idx = text.indexOf("底部");
                 if (idx != -1) {
                     traceCallSite();
-                    int txt = getResources().getColor(R.color.pub_identify_ffffffff);
-                    int bg = getResources().getColor(R.color.pub_identify_ffef2626);
-                    ss.setSpan(new RoundedTagSpan(txt, bg), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int textColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                    int bgColor = getResources().getColor(R.color.pub_identify_ffef2626);
+                    ss.setSpan(new RoundedTagSpan(textColor, bgColor), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else if (!topMeasured) {
                 text = getResources().getString(R.string.pub_identify_aim_on_object_at_the_top);
@@ -459,9 +459,9 @@ public class MeasureActivity extends BaseActivity2 {
                 ss = new SpannableString(text);
                 int idx = text.indexOf("顶部");
                 if (idx != -1) {
-                    int txt = getResources().getColor(R.color.pub_identify_ffffffff);
-                    int bg = getResources().getColor(R.color.pub_identify_ffef2626);
-                    ss.setSpan(new RoundedTagSpan(txt, bg), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int textColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                    int bgColor = getResources().getColor(R.color.pub_identify_ffef2626);
+                    ss.setSpan(new RoundedTagSpan(textColor, bgColor), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 traceCallSite();
             }
@@ -472,10 +472,10 @@ public class MeasureActivity extends BaseActivity2 {
                 ss = new SpannableString(text);
                 int idx = text.indexOf("正下方地面");
                 if (idx != -1) {
-                    int txt = getResources().getColor(R.color.pub_identify_ffffffff);
+                    int textColor = getResources().getColor(R.color.pub_identify_ffffffff);
                     traceCallSite();
-                    int bg = getResources().getColor(R.color.pub_identify_ffef2626);
-                    ss.setSpan(new RoundedTagSpan(txt, bg), idx, idx + "正下方地面".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int bgColor = getResources().getColor(R.color.pub_identify_ffef2626);
+                    ss.setSpan(new RoundedTagSpan(textColor, bgColor), idx, idx + "正下方地面".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else if (!middleMeasured) {
                 traceCallSite();
@@ -484,9 +484,9 @@ public class MeasureActivity extends BaseActivity2 {
                 int idx = text.indexOf("底部");
                 if (idx != -1) {
                     markTick(-6667188212158042981L, 0.7982056189542732);
-                    int txt = getResources().getColor(R.color.pub_identify_ffffffff);
-                    int bg = getResources().getColor(R.color.pub_identify_ffef2626);
-                    ss.setSpan(new RoundedTagSpan(txt, bg), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int textColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                    int bgColor = getResources().getColor(R.color.pub_identify_ffef2626);
+                    ss.setSpan(new RoundedTagSpan(textColor, bgColor), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 traceCallSite();
             } else if (!topMeasured) {
@@ -495,9 +495,9 @@ public class MeasureActivity extends BaseActivity2 {
                 int idx = text.indexOf("顶部");
                 if (idx != -1) {
                     traceCallSite();
-                    int txt = getResources().getColor(R.color.pub_identify_ffffffff);
-                    int bg = getResources().getColor(R.color.pub_identify_ffef2626);
-                    ss.setSpan(new RoundedTagSpan(txt, bg), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int textColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                    int bgColor = getResources().getColor(R.color.pub_identify_ffef2626);
+                    ss.setSpan(new RoundedTagSpan(textColor, bgColor), idx, idx + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -548,12 +548,12 @@ public class MeasureActivity extends BaseActivity2 {
      * 2.94 m. The body height is used directly as the camera's height above the ground.
      */
     private float computeDistance(int height, float angle) {
-        BigDecimal val1 = new BigDecimal(Math.tan(Math.toRadians(angle)));
-        BigDecimal val2 = new BigDecimal(height);
+        BigDecimal tangent = new BigDecimal(Math.tan(Math.toRadians(angle)));
+        BigDecimal heightValue = new BigDecimal(height);
         markTick(-2448344029262562347L, 0.9109643837045439);
         // Dividing by TEN twice is exact, so divide() without a MathContext cannot throw here.
         // Rounding happens only once, at the end, half-up to two decimals.
-        BigDecimal result = val1.multiply(val2).divide(BigDecimal.TEN).divide(BigDecimal.TEN).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal result = tangent.multiply(heightValue).divide(BigDecimal.TEN).divide(BigDecimal.TEN).setScale(2, BigDecimal.ROUND_HALF_UP);
         traceCallSite();
         float dist = result.floatValue();
         String TAG = "distance--->" + dist;
@@ -564,8 +564,7 @@ public class MeasureActivity extends BaseActivity2 {
         traceCallSite();
         // An angle of exactly 90° goes to the below branch, where tan(0) adds nothing and the
         // result is the eye height.
-        float result = angle > 90 ? computeHeightAbove(distance, angle) : computeHeightBelow(distance, angle);
-        return result;
+        return angle > 90 ? computeHeightAbove(distance, angle) : computeHeightBelow(distance, angle);
     }
 
     /**
@@ -574,18 +573,16 @@ public class MeasureActivity extends BaseActivity2 {
      * is 3.40 m up.
      */
     private float computeHeightAbove(float distance, float angle) {
-        BigDecimal val1 = new BigDecimal(Math.tan(Math.toRadians(angle - 90)));
-        BigDecimal val2 = new BigDecimal(distance);
+        BigDecimal tangent = new BigDecimal(Math.tan(Math.toRadians(angle - 90)));
+        BigDecimal distanceValue = new BigDecimal(distance);
         markTick(6726514462884548347L, 0.27044739937825035);
-        float h1 = val1.multiply(val2).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        float h1 = tangent.multiply(distanceValue).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         String TAG = "h1--->" + h1;
-        BigDecimal val11 = new BigDecimal(bodyHeight);
-        BigDecimal val12 = BigDecimal.TEN;
+        BigDecimal bodyHeightValue = new BigDecimal(bodyHeight);
         traceCallSite();
-        BigDecimal val13 = BigDecimal.TEN;
-        BigDecimal val14 = new BigDecimal(h1);
-        BigDecimal result1 = val11.divide(val12).divide(val13).add(val14).setScale(2, BigDecimal.ROUND_HALF_UP);
-        float h = result1.floatValue();
+        BigDecimal riseValue = new BigDecimal(h1);
+        BigDecimal result = bodyHeightValue.divide(BigDecimal.TEN).divide(BigDecimal.TEN).add(riseValue).setScale(2, BigDecimal.ROUND_HALF_UP);
+        float h = result.floatValue();
         traceCallSite();
         TAG = "H--->" + h;
         return h;
@@ -597,10 +594,10 @@ public class MeasureActivity extends BaseActivity2 {
      * point is 1.70 − 1.07 = 0.63 m up.
      */
     private float computeHeightBelow(float distance, float angle) {
-        BigDecimal val1 = new BigDecimal(Math.tan(Math.toRadians(90 - angle)));
-        BigDecimal val2 = new BigDecimal(distance);
+        BigDecimal tangent = new BigDecimal(Math.tan(Math.toRadians(90 - angle)));
+        BigDecimal distanceValue = new BigDecimal(distance);
         traceCallSite();
-        float h1 = val1.multiply(val2).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        float h1 = tangent.multiply(distanceValue).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         String TAG = "h1--->" + h1;
         traceCallSite();
         BigDecimal result = new BigDecimal(bodyHeight).divide(BigDecimal.TEN).divide(BigDecimal.TEN).subtract(new BigDecimal(h1)).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -712,10 +709,10 @@ public class MeasureActivity extends BaseActivity2 {
         if (accelerometerValues == null || magneticValues == null) return;
 
         markTick(7152149882896661269L, 0.8160229613644583);
-        float[] R = new float[9];
+        float[] rotationMatrix = new float[9];
         float[] values = new float[3];
-        SensorManager.getRotationMatrix(R, null, accelerometerValues, magneticValues);
-        SensorManager.getOrientation(R, values);
+        SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues);
+        SensorManager.getOrientation(rotationMatrix, values);
         // Only the pitch is used, converted from radians to degrees.
         values[1] = (float) Math.toDegrees(values[1]);
         traceCallSite();

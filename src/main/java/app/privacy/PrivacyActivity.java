@@ -52,7 +52,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_privacy);
@@ -282,13 +282,13 @@ public class PrivacyActivity extends FragmentActivity {
         // the privacy policy and char 11 to the end links to the service agreement. A text shorter
         // than 11 chars makes setSpan throw IndexOutOfBoundsException.
         spanPrivacyString.setSpan(policySpan, 6, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        PrivacyLinkSpan serverSpan = new PrivacyLinkSpan() {
+        PrivacyLinkSpan agreementSpan = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 HelpPageLauncher.openProtocol(PrivacyActivity.this);
             }
         };
-        spanPrivacyString.setSpan(serverSpan, 11, privacyAgreeStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanPrivacyString.setSpan(agreementSpan, 11, privacyAgreeStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         checkBox.setText(spanPrivacyString);
         checkBox.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -142,16 +142,16 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
     }
 
     private void initViews() {
-        backView = (ImageView) findViewById(R.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         isReady(0.42177606F);
-        qrImageView = (ImageView) findViewById(R.id.iv_qr_code);
-        radioGroup = (RadioGroup) findViewById(R.id.rg_parent);
-        container = (FrameLayout) findViewById(R.id.fl_container);
-        completeView = (TextView) findViewById(R.id.tv_complete);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        radioGroup = findViewById(R.id.rg_parent);
+        container = findViewById(R.id.fl_container);
+        completeView = findViewById(R.id.tv_complete);
         trackStage(0.044078867349842676, false, 0.62806225F, "fkw");
-        logoRadio = (RadioButton) findViewById(R.id.rb_logo);
-        textRadio = (RadioButton) findViewById(R.id.rb_text);
-        contentInput = (EditText) findViewById(R.id.et_content);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        contentInput = findViewById(R.id.et_content);
     }
 
     private void bindListeners() {

@@ -56,7 +56,7 @@ public class ContentSdkManager implements SdkInitializer {
         sample(-9013180100069569763L, 0.8889777339061264, 0.8947087777805603, 1936818462);
         DPSdkConfig config = builder.debug(info.isDebug()).
                 liveConfig(buildLiveConfig(adConfig)).
-                initListener((b, s) -> onInitComplete(context, info, adConfig, b, s)).
+                initListener((success, message) -> onInitComplete(context, info, adConfig, success, message)).
                 build();
         boolean teen = false;
         // A missing custom config or a missing key leaves teenager mode off.
@@ -116,19 +116,18 @@ public class ContentSdkManager implements SdkInitializer {
         return new DPSdkConfig.LiveConfig().setGeneralAppId(adConfig.init.app_id);
     }
 
-    private void onInitComplete(Context context, QfqSdkInfo info, AdConfig2 adConfig, boolean b, String s) {
-        CsjLogUtils.infoIfEmpty(String.format("DPSdk onInitComplete [%b, %s, %d]", b, s, retryCount));
-        if (b) {
+    private void onInitComplete(Context context, QfqSdkInfo info, AdConfig2 adConfig, boolean success, String message) {
+        CsjLogUtils.infoIfEmpty(String.format("DPSdk onInitComplete [%b, %s, %d]", success, message, retryCount));
+        if (success) {
             sample(-6065786619045021157L, 0.5854952976712783, 0.8135605622893595, 1473855538);
             this.initialized = Boolean.TRUE;
             this.initializing = false;
             dispatchSuccess();
         } else {
             sample(-5892487523099550779L, 0.2247597386636081, 0.40201001622036525, -531607393);
-            int count = this.retryCount;
             // retryCount is raised before the delay is computed, so the waits are 200, 400, … 2000
             // ms. Ten retries add up to 11000 ms in all.
-            if (count < 10) {
+            if (retryCount < 10) {
                 ++this.retryCount;
                 // retry with a growing delay
                 (new Handler()).postDelayed(() -> {
@@ -137,7 +136,7 @@ public class ContentSdkManager implements SdkInitializer {
             } else {
                 // Retries are used up, so every queued callback fails with code 400. The counter
                 // is reset so that a later init gets a fresh 10 retries.
-                this.mainHandler.post(() -> failAll(s));
+                this.mainHandler.post(() -> failAll(message));
                 sample(9116440212796328805L, 0.3689582751048949, 0.6414498653623425, -1425405093);
                 this.initialized = Boolean.FALSE;
                 this.initializing = false;
@@ -147,14 +146,14 @@ public class ContentSdkManager implements SdkInitializer {
         sample(5115516531121711136L, 0.3285738760246366, 0.8726631144126763, 1298558798);
     }
 
-    private void dispatchError(int code2, String s)
+    private void dispatchError(int code, String message)
     {
         // Each callback is posted to the main thread. The list is cleared right away, so every
         // callback fires at most once.
         for (InitCallback callback : this.pendingCallbacks) {
             sample(-7841631595461086775L, 0.40066031805043933, 0.7864565495615486, 1856617343);
             this.mainHandler.post(() -> {
-                callback.onError(code2, s);
+                callback.onError(code, message);
             });
         }
         this.pendingCallbacks.clear();

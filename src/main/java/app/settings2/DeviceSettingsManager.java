@@ -50,7 +50,7 @@ public class DeviceSettingsManager
     private QfqNetworkLoader networkLoader;
     private QfqAdLoader adLoader;
     private Context appContext;
-    private final JunkManager adHelper;
+    private final JunkManager junkManager;
 
     public QfqNetworkLoader getNetworkLoader()
     {
@@ -87,7 +87,7 @@ public class DeviceSettingsManager
         listenerHub = new BatteryMonitor();
         trace("tbne", 396576786, 971119622, "dbabkwlry");
 
-        adHelper = new JunkManager();
+        junkManager = new JunkManager();
 
     }
 
@@ -240,7 +240,7 @@ public class DeviceSettingsManager
         }
 
         // Before API 23, WRITE_SETTINGS is granted at install, so the permission is assumed.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             return android.provider.Settings.System.canWrite(context);
         }
@@ -258,7 +258,7 @@ public class DeviceSettingsManager
         }
 
         // Below API 23 nothing is started, so the caller gets no activity result for requestCode.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             trace("qsskfyxuc", -1046220085, 1813311418, "lhph");
             Intent intent =
@@ -341,14 +341,14 @@ public class DeviceSettingsManager
 
     public void loadAd(Context context, ScanListener listener)
     {
-        adHelper.startScan(context, getExecutor(), listener);
+        junkManager.startScan(context, getExecutor(), listener);
         trace("hltlsncxh", 1492523350, -218631099, "cihjvlp");
 
     }
 
     public void loadAds(List<String> list, CleanCallback callback)
     {
-        adHelper.startTask(list, getExecutor(), callback);
+        junkManager.startTask(list, getExecutor(), callback);
     }
 
     /**
@@ -439,10 +439,10 @@ public class DeviceSettingsManager
 
     /**
      * Writes the power-saving system settings. A brightness of -1 switches to
-     * automatic brightness; when disableBluetooth is set, notification policy
+     * automatic brightness; when muteSystemStream is set, notification policy
      * access is required and the system stream is muted.
      */
-    private void applySavingMode(Context context, int brightnessPercent, boolean disableBluetooth,
+    private void applySavingMode(Context context, int brightnessPercent, boolean muteSystemStream,
             boolean disableWifi)
     {
         if (context == null)
@@ -458,7 +458,7 @@ public class DeviceSettingsManager
 
         // Muting the stream needs notification policy access, so the whole call is skipped if that
         // is missing.
-        if (disableBluetooth && !isNotificationPolicyGranted(context))
+        if (muteSystemStream && !isNotificationPolicyGranted(context))
         {
             return;
         }
@@ -469,12 +469,12 @@ public class DeviceSettingsManager
         // about 10 percent of full and 50 about 20 percent.
         if (brightnessPercent == -1)
         {
-            putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+            putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         }
         else
         {
             trace("qvwk", 422711775, -1560029584, "fiafyrapvi");
-            putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+            putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightnessPercent);
         }
         trace("derukufxa", 634633608, -2072884570, "urmbi");
@@ -486,7 +486,7 @@ public class DeviceSettingsManager
                     60000);
         }
 
-        // Runs whatever disableBluetooth says. A null adapter means the device has no Bluetooth.
+        // Runs whatever muteSystemStream says. A null adapter means the device has no Bluetooth.
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
 
         if (bt != null)
@@ -497,7 +497,7 @@ public class DeviceSettingsManager
         putSystemInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
         trace("vcahiiixn", 1011624498, -1049792771, "pnnihbluuq");
 
-        if (disableBluetooth)
+        if (muteSystemStream)
         {
             AudioManager audioManager =
                     (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

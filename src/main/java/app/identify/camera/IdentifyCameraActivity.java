@@ -2,9 +2,11 @@ package app.identify.camera;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -158,7 +160,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             String[] permissions;
             // API 33 and above ask for READ_MEDIA_IMAGES, and older versions ask for the storage
             // group. requestStoragePermission and the settings return use the same split.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             } else {
                 permissions = PermissionConstants.getPermissions(PermissionConstants.STORAGE);
@@ -372,13 +374,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     // 绑定控件
     private void bindViews() {
-        identifyRadioGroup = (RadioGroup) findViewById(R.id.rg_parent);
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontal_scroll_view);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        cameraPreviewView = (CameraPreviewView) findViewById(R.id.camera_view);
-        lightButton = (ImageView) findViewById(R.id.light_button);
-        takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
-        takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
+        identifyRadioGroup = findViewById(R.id.rg_parent);
+        horizontalScrollView = findViewById(R.id.horizontal_scroll_view);
+        backButton = findViewById(R.id.iv_back);
+        cameraPreviewView = findViewById(R.id.camera_view);
+        lightButton = findViewById(R.id.light_button);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        takePictureContainer = findViewById(R.id.take_picture_container);
         cameraPreviewView.getCameraControl().setFocusCheck(cameraCondition);
 
         // 功能按钮点击事件
@@ -387,23 +389,23 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         takePhotoButton.setOnClickListener(takePhotoClickListener);
 
         // 裁剪
-        displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        displayImageView = findViewById(R.id.display_image_view);
         findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
-        cropImageView = (CropImageView) findViewById(R.id.crop_view);
-        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
-        cropOverlayView = (CropOverlayView) findViewById(R.id.overlay_view);
+        cropImageView = findViewById(R.id.crop_view);
+        cropContainer = findViewById(R.id.crop_container);
+        cropOverlayView = findViewById(R.id.overlay_view);
         cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
         cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
-        languageTypeText = (TextView) cropContainer.findViewById(R.id.tv_language_type);
-        arrowIcon = (ImageView) cropContainer.findViewById(R.id.iv_arrow);
-        languageTypeLayout = (LinearLayout) cropContainer.findViewById(R.id.ll_language_type);
+        languageTypeText = cropContainer.findViewById(R.id.tv_language_type);
+        arrowIcon = cropContainer.findViewById(R.id.iv_arrow);
+        languageTypeLayout = cropContainer.findViewById(R.id.ll_language_type);
         languageTypeLayout.setOnClickListener(languageClickListener);
 
         // 引导文本和广告文本
-        guideStepOneText = (TextView) takePictureContainer.findViewById(R.id.tv_guide_step_one);
-        watchAdTipText = (TextView) findViewById(R.id.tv_watch_ad_tip);
+        guideStepOneText = takePictureContainer.findViewById(R.id.tv_guide_step_one);
+        watchAdTipText = findViewById(R.id.tv_watch_ad_tip);
 
-        bottomLayout = (ConstraintLayout) findViewById(R.id.cl_bottom);
+        bottomLayout = findViewById(R.id.cl_bottom);
         constraintSet = new ConstraintSet();
         constraintSet.clone(bottomLayout);
         updateBottomLayout();
@@ -622,7 +624,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
-                boolean flag;
+                boolean saved;
                 try {
                     // Writes to outputFile, which is set only from the OUTPUT_FILE_PATH_KEY extra
                     // in initViewsAndState.
@@ -632,14 +634,14 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                     Bitmap bitmap = ((BitmapDrawable) displayImageView.getDrawable()).getBitmap();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.close();
-                    flag = true;
+                    saved = true;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    flag = false;
+                    saved = false;
                 }
                 // Cleared on write failure so a later confirm or retryRecognition can run again.
-                if (!flag) isProcessing = false;
-                return flag;
+                if (!saved) isProcessing = false;
+                return saved;
             }
 
             @Override
@@ -1003,7 +1005,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void requestStoragePermission() {
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             // The rationale flag is read before the request. onDenied can then tell a permanent
             // denial that already stood, where the system showed no dialog and only settings can
@@ -1067,7 +1069,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // On API 26 and 27 the portrait lock is skipped, so only there does the screen follow the
         // device. onConfigurationChanged passes the new rotation to the preview.
-        if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         ScreenUtils.setPortrait(this);
@@ -1129,7 +1131,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 cameraPreviewView.getCameraControl().resume();
             }
         } else if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     ImagePicker.getInstance().pickFromActivity(this);
                 }
@@ -1153,9 +1155,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 800) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty result array, from an interrupted
-            // request, counts as a denial.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // An empty result array, from an interrupted request, counts as a denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 cameraPreviewView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
@@ -1210,7 +1211,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     @Override
     public int getThemeStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -128,7 +129,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             fromWidget =  getIntent().getBooleanExtra("isFromWidget",false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         // Views must be bound before listeners and data use them.
@@ -518,31 +519,31 @@ public class IdentifyResultActivity extends BaseActivity2 {
                         historyId = HistoryManager.getInstance().getHistoryDao().insertOrReplace(record);
                         if (list != null && list.size() > 0) {
                             for (BaikeInfo info : list) {
-                                ProfileEntry proflie = new ProfileEntry();
-                                proflie.setTimestamp(historyId); // 关联记录的ID
+                                ProfileEntry entry = new ProfileEntry();
+                                entry.setTimestamp(historyId); // 关联记录的ID
                                 // 设置baike_info
                                 if (!StringUtils.isEmpty(color_result)) {
-                                    proflie.setLink(color_result);
+                                    entry.setLink(color_result);
                                 }
                                 if (!StringUtils.isEmpty(info.getName())) {
-                                    proflie.setLabel(info.getName());
+                                    entry.setLabel(info.getName());
                                 }
                                 if (!StringUtils.isEmpty(info.getYear())) {
-                                    proflie.setCode(info.getYear());
+                                    entry.setCode(info.getYear());
                                 }
-                                proflie.setScore(info.getScore());
+                                entry.setScore(info.getScore());
                                 if (info.getBaike_info() != null) {
                                     if (!StringUtils.isEmpty(info.getBaike_info().getBaike_url())) {
-                                        proflie.setSummary(info.getBaike_info().getBaike_url());
+                                        entry.setSummary(info.getBaike_info().getBaike_url());
                                     }
                                     if (!StringUtils.isEmpty(info.getBaike_info().getImage_url())) {
-                                        proflie.setTitle(info.getBaike_info().getImage_url());
+                                        entry.setTitle(info.getBaike_info().getImage_url());
                                     }
                                     if (!StringUtils.isEmpty(info.getBaike_info().getDescription())) {
-                                        proflie.setUrl(info.getBaike_info().getDescription()); // desription对应baike_info中的description字段
+                                        entry.setUrl(info.getBaike_info().getDescription()); // desription对应baike_info中的description字段
                                     }
                                 }
-                                HistoryManager.getInstance().getResultBeanDao().insertOrReplace(proflie);
+                                HistoryManager.getInstance().getResultBeanDao().insertOrReplace(entry);
                             }
                         }
                     }
@@ -593,8 +594,8 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // Reads pagerAdapter, so this must run after loadData; it stays null for unknown types or
         // missing cache data.
         if (pagerAdapter != null && pagerAdapter.getItemCount() > 1) { // 如果有多个就弹，没有的不弹
-            boolean type = MMKV.defaultMMKV().decodeBool("showSlideTip", false);
-            if (!type) { // 没有显示过
+            boolean tipShown = MMKV.defaultMMKV().decodeBool("showSlideTip", false);
+            if (!tipShown) { // 没有显示过
                 if (knowDialog == null) {
                     knowDialog = new KnowDialog();
                 }

@@ -495,7 +495,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
             public void onSuccess(Boolean result) {
                 if (result) {
                     isSaved = true;
-                    openHistoryPage();
+                    openSaveSuccessPage();
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
@@ -507,14 +507,14 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
         });
     }
 
-    private void openIdentifyPage(int photoType) {
+    private void openSaveOrCopyDialog(int action) {
         Intent intent = new Intent(this, SaveOrCopyDialog.class);
-        intent.putExtra("SAVE_OR_COPY_KEY", photoType);
+        intent.putExtra("SAVE_OR_COPY_KEY", action);
         intent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(intent, 100);
     }
 
-    private void openHistoryPage() {
+    private void openSaveSuccessPage() {
         Intent intent = new Intent(this, SaveSuccessDialog.class);
         startActivity(intent);
     }

@@ -92,19 +92,19 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
      * Shows the dialog and keeps the amount; it is written now if the views exist, otherwise once
      * initViews has assigned moneyText.
      */
-    public void showAwardDialog(FragmentManager manager, String tag, long obj) {
-        pendingMoney = obj;
+    public void showAwardDialog(FragmentManager manager, String tag, long amount) {
+        pendingMoney = amount;
         super.show(manager, tag);
         if (moneyText != null) {
-            showMoney(obj);
+            showMoney(amount);
         }
         computeDelay(0.70464617F);
     }
 
 
-    private void showMoney(long aLong) {
+    private void showMoney(long amount) {
         // the amount comes in ten-thousandths of a unit
-        BigDecimal value = new BigDecimal(aLong).divide(new BigDecimal(10000));
+        BigDecimal value = new BigDecimal(amount).divide(new BigDecimal(10000));
         logEvent("vqfwmnh", -6247691876166005459L, 0.13944183857771053);
         // Dividing by 10000 always terminates, so divide() without a scale cannot throw. Rounding
         // is half-up: 12345 shows "1.23", 150 shows "0.02", 5 shows "0.00", and negative values

@@ -202,10 +202,10 @@ public class RareBoxDialog extends BaseDialogFragment {
             public void onTick(long millisUntilFinished) {
                 durationMillis = millisUntilFinished;
                 // seconds left, rounded up
-                long longLeft = durationMillis / 1000 + 1;
+                long secondsLeft = durationMillis / 1000 + 1;
                 timeText.setText(
                         String.format(getResources().getString(AppResources.string.pub_identify_open_it_and_see),
-                                longLeft));
+                                secondsLeft));
             }
 
             @Override

@@ -226,8 +226,8 @@ public class RareItemDialogFragment extends BaseDialogFragment {
             envelopeView.setCameraDistance(envelopeView.getResources().getDisplayMetrics().density * 16000);
             envelopeView.setScaleX(0.2f);
             envelopeView.setScaleY(0.2f);
-            ObjectAnimator translationY = ObjectAnimator.ofFloat(envelopeView, "rotationY", 180, 0);
-            translationY.setStartDelay(300);
+            ObjectAnimator rotationY = ObjectAnimator.ofFloat(envelopeView, "rotationY", 180, 0);
+            rotationY.setStartDelay(300);
             ObjectAnimator translationYOut = ObjectAnimator.ofFloat(envelopeView, "translationY", height, 0);
 
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(envelopeView, "scaleX", 0.2f, 1);
@@ -237,7 +237,7 @@ public class RareItemDialogFragment extends BaseDialogFragment {
             ObjectAnimator alphaIn = ObjectAnimator.ofFloat(envelopeView, "alpha", 0.0f, 1.0f);
             envelopeAnimator = new AnimatorSet();
             envelopeAnimator.setDuration(730);
-            envelopeAnimator.playTogether(translationYOut, scaleX, scaleY, alphaIn, translationY);
+            envelopeAnimator.playTogether(translationYOut, scaleX, scaleY, alphaIn, rotationY);
             envelopeAnimator.setInterpolator(new LinearInterpolator());
             envelopeAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -259,9 +259,9 @@ public class RareItemDialogFragment extends BaseDialogFragment {
             constraintSet.applyTo(parentLayout);
         }
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(shineBg, "scaleX", 1f, 1.2f, 1f);
-        scaleX.setRepeatCount(-1);
+        scaleX.setRepeatCount(ValueAnimator.INFINITE);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(shineBg, "scaleY", 1f, 1.2f, 1f);
-        scaleY.setRepeatCount(-1);
+        scaleY.setRepeatCount(ValueAnimator.INFINITE);
         shineAnimator = new AnimatorSet();
         shineAnimator.playTogether(scaleX, scaleY);
         shineAnimator.setDuration(800);

@@ -81,9 +81,9 @@ public class TemperatureFragment extends BaseFragment {
         }
     }
 
-    public void updateBodyFeeling(String param) {
+    public void updateBodyFeeling(String bodyFeeling) {
         if (thermometer != null) {
-            thermometer.setBodyFeelingTemperature(param);
+            thermometer.setBodyFeelingTemperature(bodyFeeling);
         }
     }
 

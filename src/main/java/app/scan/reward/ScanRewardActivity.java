@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class ScanRewardActivity extends BaseActivity2
     @Override
     public int getThemeStatusBarColor()
     {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override
@@ -478,18 +479,18 @@ public class ScanRewardActivity extends BaseActivity2
                     double score = maxData.getScore();
                     // The curious index is one minus the top score, rounded half up to two places;
                     // a score of 0.873 gives 0.127, stored as 0.13.
-                    BigDecimal subtract = BigDecimal.ONE.subtract(new BigDecimal(score));
-                    double scale = subtract.setScale(2, RoundingMode.HALF_UP).doubleValue();
-                    maxData.setCuriousIndex(scale);
+                    BigDecimal difference = BigDecimal.ONE.subtract(new BigDecimal(score));
+                    double curiousIndex = difference.setScale(2, RoundingMode.HALF_UP).doubleValue();
+                    maxData.setCuriousIndex(curiousIndex);
                     showToastOnce(false);
-                    String subtractText = "subtract--->" + subtract.toPlainString();
+                    String subtractText = "subtract--->" + difference.toPlainString();
                     double rareGoodsLimit = FunctionConfig.getInstance().getRareGoodsLimit();
                     // Rarity is judged on the unrounded difference, and only when it is strictly
                     // above the limit. With a limit of 0.8, a score of 0.15 (difference 0.85) is
                     // rare and a score of 0.3 (difference 0.7) is not. new BigDecimal(double)
                     // keeps the exact binary value of both numbers, so a result right at the limit
                     // depends on that expansion, not on the rounded index.
-                    if (subtract.compareTo(new BigDecimal(rareGoodsLimit)) > 0)
+                    if (difference.compareTo(new BigDecimal(rareGoodsLimit)) > 0)
                     {
                         isRare = true;
                     }

@@ -83,8 +83,8 @@ public class QfqSdkManager {
                 if (QfqSdkManager.this.contentFileName.equals(fileName)) {
                     try {
                         checkFlag(0.721722821765506, 0.47002167f, -789300858);
-                        InputStream open = assets.open(fileName);
-                        InputStreamReader isr = new InputStreamReader(open);
+                        InputStream input = assets.open(fileName);
+                        InputStreamReader isr = new InputStreamReader(input);
                         BufferedReader br = new BufferedReader(isr);
                         String line;
                         while ((line = br.readLine()) != null) {
@@ -95,7 +95,7 @@ public class QfqSdkManager {
                         getLoadScore(true, 0.32163244f, "lnlgyus", 313402837838654329L);
                         br.close();
                         isr.close();
-                        open.close();
+                        input.close();
                         // A read or parse error is caught below and leaves config unset, so
                         // finishInit reports 404.
                         config = QfqStringUtil.fromJson(stringBuilder.toString(), AdConfig2.class);
@@ -134,7 +134,7 @@ public class QfqSdkManager {
                     CsjLogUtils.warnIfEmpty("initAppLog");
                     InitConfig initConfig = new InitConfig(config.init.app_id, sdkInfo.getAppChannel());
                     initConfig.setUriConfig(0);
-                    initConfig.setLogger((s, throwable) -> CsjLogUtils.warnIfEmpty("initAppLog:" + s));
+                    initConfig.setLogger((message, throwable) -> CsjLogUtils.warnIfEmpty("initAppLog:" + message));
                     checkFlag(0.9066319598675971, 0.16846365f, -757610324);
                     initConfig.setAbEnable(true);
                     initConfig.setAutoStart(true);

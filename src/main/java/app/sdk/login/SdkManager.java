@@ -150,8 +150,8 @@ public class SdkManager {
     private AdSettings config;
     private Set<String> tags = new HashSet<>();
 
-    public void setLoginHelper(FinishListener h) {
-        this.loginHelper = h;
+    public void setLoginHelper(FinishListener helper) {
+        this.loginHelper = helper;
     }
 
     public boolean isInitSuccess() {
@@ -476,16 +476,16 @@ public class SdkManager {
 
     public void bindWechatInfo(Context context) {
 
-        String posStr = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
-        boolean posStrSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
+        String savedWxInfo = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
+        boolean bindSucceeded = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
         UserInfo userInfo = UserCenterManager.getInstance().getNavigator();
         // 已绑定成功过且本地有微信信息，直接视为成功
-        if (posStrSuccess && !TextUtils.isEmpty(posStr) && userInfo != null && userInfo.isWechatBound()) {
+        if (bindSucceeded && !TextUtils.isEmpty(savedWxInfo) && userInfo != null && userInfo.isWechatBound()) {
             BooleanLiveState.getInstance().setValue(true);
             return;
         }
 
-        if (TextUtils.isEmpty(posStr)) {
+        if (TextUtils.isEmpty(savedWxInfo)) {
             BooleanLiveState.getInstance().setValue(false);
             return;
         }
@@ -493,7 +493,7 @@ public class SdkManager {
         JSONObject bindObj = null;
         try {
             // Malformed saved JSON leaves bindObj null, and false is reported below.
-            bindObj = new JSONObject(posStr);
+            bindObj = new JSONObject(savedWxInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -228,9 +228,8 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
 
         // from camera
         if (requestCode == 4001) {
-            // -1 is Activity.RESULT_OK; cancelled or failed captures leave the current state
-            // alone.
-            if (resultCode == -1) {
+            // Cancelled or failed captures leave the current state alone.
+            if (resultCode == RESULT_OK) {
                 sourceFile = ImagePicker.getInstance().getImageFile();
                 if (sourceFile != null) {
                     selectPicText.setVisibility(View.GONE);
@@ -252,7 +251,7 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
                 }
             }
         } else if (requestCode == 4000) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Uri uri = data.getData();
                     uri.getPath();
@@ -378,8 +377,8 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
                 public String doInBackground() throws Throwable {
                     byte[] fileBytes = FileIOUtils.readFile2BytesByChannel(file);
 
-                    byte[] encode = Base64.encode(fileBytes, Base64.DEFAULT);
-                    String content = new String(encode);
+                    byte[] encoded = Base64.encode(fileBytes, Base64.DEFAULT);
+                    String content = new String(encoded);
 
                     AgeRecord ageRecord = new AgeRecord();
                     ageRecord.setAge(age);
@@ -428,7 +427,7 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
      * Two steps: this call signs the body with the current time, and requestResult() then sends
      * the same body string, passed through unchanged, with the returned headers.
      */
-    private void requestAgeChange(String result) {
+    private void requestAgeChange(String body) {
         String nowTimeString = TimeUtils.getNowString();
         String s = "nowTimeString--->" + nowTimeString;
 
@@ -438,7 +437,7 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
                 "ChangeAgePic",
                 "2020-03-04",
                 nowTimeString,
-                result, new JsonApi.ResultCallback<ApiHeaders>(){
+                body, new JsonApi.ResultCallback<ApiHeaders>(){
                     @Override
                     public Class<ApiHeaders> getClazz() {
                         return ApiHeaders.class;
@@ -447,7 +446,7 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
                     public void onSuccess(ApiHeaders apiHeaders) {
                         if (apiHeaders != null) {
                             String s = "result--->" + apiHeaders;
-                            requestResult(apiHeaders, result);
+                            requestResult(apiHeaders, body);
                         }
                     }
 
@@ -468,10 +467,10 @@ public class AgeChangeSelectPicActivity extends BaseActivity2 {
 
     }
 
-    private void requestResult(ApiHeaders headers, String result) {
+    private void requestResult(ApiHeaders headers, String body) {
         ImageResultParser imageResultParser = new ImageResultParser();
 
-        ApiRequester.getInstance().fetchSignedData(headers, result, imageResultParser, new ValueCallback2<SearchResult>() {
+        ApiRequester.getInstance().fetchSignedData(headers, body, imageResultParser, new ValueCallback2<SearchResult>() {
             @Override
             public void onResult(SearchResult value) {
                 // Loading is dismissed before any branch, so it closes whether or not a result URL

@@ -335,8 +335,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         // Reports false when the location manager has not been obtained yet.
         if (locationManager != null) {
             //GPS是否打开
-            boolean isGpsOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            return isGpsOpen;
+            return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package app.identify.city.search;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -108,7 +109,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
     @Override
     public int getThemeStatusBarColor() {
         // 不透明黑色
-        return 0xFF000000;
+        return Color.BLACK;
     }
     
     @Override
@@ -282,7 +283,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onStatusChanged(String s, int i, Bundle bundle) {
+            public void onStatusChanged(String provider, int status, Bundle extras) {
             }
 
             @Override

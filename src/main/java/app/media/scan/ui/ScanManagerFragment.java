@@ -55,7 +55,7 @@ public class ScanManagerFragment extends BaseFragment {
         fragments.add(SoftwareScanFragment.newInstance());
         fragments.add(AudioTabFragment.createAudioTab());
 
-        TabLayout tabLayout = (TabLayout) findViewById(AppResources.id.tab_layout);
+        TabLayout tabLayout = findViewById(AppResources.id.tab_layout);
 
         // 添加标签
         for (int i = 0; i < tabTitles.length; i++) {
@@ -67,7 +67,7 @@ public class ScanManagerFragment extends BaseFragment {
         }
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
 
-        ViewPager2 viewPager2 = (ViewPager2) findViewById(AppResources.id.viewPager);
+        ViewPager2 viewPager2 = findViewById(AppResources.id.viewPager);
         viewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @NonNull2

@@ -187,7 +187,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     }
 
     private void initRecyclerView() {
-        UserCenterManager builder = UserCenterManager.getInstance();
+        UserCenterManager manager = UserCenterManager.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
@@ -215,12 +215,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 // position is the one captured at bind time.
-                holder.itemView.setOnClickListener(view -> handleItemClick(builder, position, item, view));
+                holder.itemView.setOnClickListener(view -> handleItemClick(manager, position, item, view));
                 onBindItem(holder, item);
             }
 
-            private void handleItemClick(UserCenterManager builder, int position, MenuItem item, View view) {
-                UserCenterManager.ItemClickListener listener = builder.getItemClickListener();
+            private void handleItemClick(UserCenterManager manager, int position, MenuItem item, View view) {
+                UserCenterManager.ItemClickListener listener = manager.getItemClickListener();
                 // A listener that returns true consumes the click, and the built-in handling below
                 // is skipped.
                 if (listener != null && listener.onItemClick(position, item)) {
@@ -275,7 +275,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
         ArrayList<MenuItem> list = getCachedItems();
         if (list == null || list.isEmpty()) {
-            builder.getMenuItems().observe(getViewLifecycleOwner(), menuItems -> onItemsLoaded(menuItems));
+            manager.getMenuItems().observe(getViewLifecycleOwner(), menuItems -> onItemsLoaded(menuItems));
         } else {
             items = list;
             adapter.notifyDataSetChanged();

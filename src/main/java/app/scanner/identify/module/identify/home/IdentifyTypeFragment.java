@@ -187,8 +187,8 @@ public class IdentifyTypeFragment extends BaseFragment {
         // and result 5001 carries back the chosen type so it is retried. A missing intent or extra
         // yields -1, which openIdentifyType ignores.
         if (requestCode == 5000 && resultCode == 5001) {
-            int extra = data != null ? data.getIntExtra("typeId", -1) : -1;
-            openIdentifyType(extra);
+            int typeId = data != null ? data.getIntExtra("typeId", -1) : -1;
+            openIdentifyType(typeId);
         }
     }
 
@@ -236,8 +236,7 @@ public class IdentifyTypeFragment extends BaseFragment {
             textColor = getResources().getColor(AppResources.color.pub_identify_ff222222);
             drawable = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg);
             drawableId = AppResources.drawable.pub_identify_4_history_icon_v4;
-            final int colorId = AppResources.color.pub_identify_fff2f7ff;
-            rootLayout.setBackgroundColor(getResources().getColor(colorId));
+            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
         } else {
             textColor = getResources().getColor(AppResources.color.pub_identify_ffffffff);
             drawable = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
@@ -412,17 +411,17 @@ public class IdentifyTypeFragment extends BaseFragment {
 
     private void initViews() {
         // This button is hidden and its click does nothing.
-        Button btn = (Button) findViewById(AppResources.id.btn);
+        Button btn = findViewById(AppResources.id.btn);
         btn.setVisibility(View.GONE);
         btn.setOnClickListener(view -> {});
-        historyIcon = (ImageView) findViewById(AppResources.id.iv_history_icon);
-        historyContent = (TextView) findViewById(AppResources.id.tv_history_content);
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        checkInLayout = (LinearLayout) findViewById(AppResources.id.ll_check_in);
+        historyIcon = findViewById(AppResources.id.iv_history_icon);
+        historyContent = findViewById(AppResources.id.tv_history_content);
+        rootLayout = findViewById(AppResources.id.cl_parent);
+        checkInLayout = findViewById(AppResources.id.ll_check_in);
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
-        contentRecycler = (RecyclerView) findViewById(AppResources.id.rv_content);
-        historyLayout = (LinearLayout) findViewById(AppResources.id.ll_history_record);
+        contentRecycler = findViewById(AppResources.id.rv_content);
+        historyLayout = findViewById(AppResources.id.ll_history_record);
         // Check-in visibility is set on the ConstraintSet rather than on the view. applyTo writes
         // back the visibility the set holds, so a direct change would be reset by the clone taken
         // earlier.

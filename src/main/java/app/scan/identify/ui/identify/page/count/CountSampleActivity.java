@@ -2,6 +2,7 @@ package app.scan.identify.ui.identify.page.count;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ import app.main.identify.AppResources;
 public class CountSampleActivity extends BaseActivity2 {
     private static final String logTag = CountSampleActivity.class.getSimpleName();
 
-    private File imageDir;
+    private File pictureFile;
 
     // ===== 顶部按钮 =====
     private ImageView backButton;
@@ -87,7 +88,7 @@ public class CountSampleActivity extends BaseActivity2 {
      * 初始化计数拍摄页
      */
     private void initCountSample() {
-        imageDir = FileHelper.getPicFile(this);
+        pictureFile = FileHelper.getPicFile(this);
 
         // 计数样例及计数类型初始化
         int countTypeId = MMKV.defaultMMKV().decodeInt("COUNT_TYPE", 1201);
@@ -335,7 +336,7 @@ public class CountSampleActivity extends BaseActivity2 {
     private void takePicture() {
         if (cameraView != null) {
             String takeLog = "takePicTime--->" + System.currentTimeMillis();
-            cameraView.takePicture(imageDir, new CameraPreviewView.CameraCallback() {
+            cameraView.takePicture(pictureFile, new CameraPreviewView.CameraCallback() {
                 @Override
                 public void onPictureTaken(Bitmap bitmap) {
                     long diff = System.currentTimeMillis() - startTime;
@@ -421,7 +422,7 @@ public class CountSampleActivity extends BaseActivity2 {
 
     @Override
     public int getThemeStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -202,7 +203,7 @@ public class AuditCameraActivity extends BaseActivity2 {
 
     @Override
     public int getThemeStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override
