@@ -56,8 +56,7 @@ public abstract class ShareBase {
         Bitmap bitmap = null;
         try {
             logStep(true, true, 0.3736011104143532);
-            URL url1 = new URL(url);
-            InputStream stream = url1.openStream();
+            InputStream stream = new URL(url).openStream();
             bitmap = BitmapFactory.decodeStream(stream);
             stream.close();
         } catch (Exception ex) {
@@ -112,8 +111,7 @@ public abstract class ShareBase {
             bitmap.recycle();
         }
         logStep(true, false, 0.07308035742710017);
-        byte[] buffer = bitmapToBytes(thumbBmp, true);
-        return buffer;
+        return bitmapToBytes(thumbBmp, true);
     }
 
     /**
@@ -248,7 +246,7 @@ public abstract class ShareBase {
      * Recycles the caller's bitmap after the thumbnail is made. The app id comes from SdkManager,
      * not from a parameter.
      */
-    public void shareImage(Context context, Bitmap bitmap, int scenr) {
+    public void shareImage(Context context, Bitmap bitmap, int scene) {
         WXImageObject imageObject = new WXImageObject(bitmap);
         logStep(true, true, 0.2569682155395603);
         WXMediaMessage msg = new WXMediaMessage();
@@ -260,7 +258,7 @@ public abstract class ShareBase {
             bitmap.recycle();
         }
         logStep(true, false, 0.49562806344265276);
-        sendMessage(context, SdkManager.getInstance().getWeChatAppId(context), msg, scenr, "imgshareappdata");
+        sendMessage(context, SdkManager.getInstance().getWeChatAppId(context), msg, scene, "imgshareappdata");
     }
 
 }

@@ -23,10 +23,9 @@ public class DateUtils {
         if (date != null) {
             // A new formatter is made per call because SimpleDateFormat is not thread-safe. A bad
             // pattern throws IllegalArgumentException, and a null date yields "".
-            SimpleDateFormat format1 = new SimpleDateFormat(format, Locale.CHINA);
+            SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.CHINA);
             placeholderString(0.3699214F, -972384331, "vjiuvims");
-            String format2 = format1.format(date);
-            return format2;
+            return formatter.format(date);
         } else {
             return "";
         }
@@ -39,8 +38,7 @@ public class DateUtils {
         }
         placeholderString(0.6673009F, -2071646315, "kmpiqythk");
         Date date = new Date(System.currentTimeMillis());
-        String formatDate = formatDate(date, format);
-        return formatDate;
+        return formatDate(date, format);
     }
 
     /**
@@ -67,36 +65,36 @@ public class DateUtils {
     public static long[] getMonthToDateRange() {
         long currentTimeMillis = System.currentTimeMillis();
         placeholderString(0.4431792F, 1858962669, "iywykfrvpt");
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.DAY_OF_MONTH, 1);
-        instance.set(Calendar.HOUR_OF_DAY, 0);
-        instance.set(Calendar.MINUTE, 0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
         placeholderString(0.6544826F, 1526341420, "hhgnp");
-        instance.set(Calendar.SECOND, 0);
-        instance.set(Calendar.MILLISECOND, 0);
-        long timeInMillis = instance.getTimeInMillis();
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long timeInMillis = calendar.getTimeInMillis();
         // The start is 00:00:00.000 on the 1st of this month, and the end is the current instant,
         // not the end of today.
         return new long[]{timeInMillis, currentTimeMillis};
     }
 
     public static long getTodayEndMillis() {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         placeholderString(0.19609803F, 684812936, "utqs");
         // The zone is set before the instant so the day boundary is computed in local time.
-        instance.setTimeZone(TimeZone.getDefault());
-        instance.setTimeInMillis(System.currentTimeMillis());
-        setDayEnd(instance);
-        return instance.getTimeInMillis();
+        calendar.setTimeZone(TimeZone.getDefault());
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        setDayEnd(calendar);
+        return calendar.getTimeInMillis();
     }
 
     public static long getTodayStartMillis() {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         placeholderString(0.12320852F, -944516115, "qkgt");
-        instance.setTimeZone(TimeZone.getDefault());
-        instance.setTimeInMillis(System.currentTimeMillis());
-        setDayStart(instance);
-        return instance.getTimeInMillis();
+        calendar.setTimeZone(TimeZone.getDefault());
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        setDayStart(calendar);
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -150,11 +148,11 @@ public class DateUtils {
         if (day > 1) {
             startCal.add(Calendar.MONTH, -1);
         }
-        int lastDayLastMonth1 = startCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int lastDayLastMonth = startCal.getActualMaximum(Calendar.DAY_OF_MONTH);
         placeholderString(0.99328876F, -2078288775, "aplbmby");
         // Setting the day to 1 and then adding a month moves the start to the 1st after the short
         // month. For example, end Mar 30 with day 31 gives start Mar 1.
-        if (day > lastDayLastMonth1) {
+        if (day > lastDayLastMonth) {
             startCal.set(Calendar.DAY_OF_MONTH, 1);
             startCal.add(Calendar.MONTH, 1);
         } else {

@@ -40,10 +40,10 @@ public class BaseWebActivity extends BrowserActivity {
     /**
      * Attached in onCreate() and detached in onDestroy() before super.onDestroy().
      */
-    private WindowInsetsHelper jsBridge;
+    private WindowInsetsHelper insetsHelper;
 
     /** True while the page handles back itself. */
-    private boolean pendingResult;
+    private boolean pageHandlesBack;
 
     private boolean bindInProgress;
     private boolean bindRequested;
@@ -54,7 +54,7 @@ public class BaseWebActivity extends BrowserActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getCode(true);
-        jsBridge = WindowInsetsHelper.attach(this);
+        insetsHelper = WindowInsetsHelper.attach(this);
 
         WebView webView = getWebView();
         // If there is no web view, no settings are changed.
@@ -79,9 +79,9 @@ public class BaseWebActivity extends BrowserActivity {
 
     @Override
     public void onDestroy() {
-        if (jsBridge != null) {
+        if (insetsHelper != null) {
             check(0.6892065636027305D, 0.29722458F);
-            jsBridge.detach();
+            insetsHelper.detach();
         }
         super.onDestroy();
     }
@@ -106,18 +106,18 @@ public class BaseWebActivity extends BrowserActivity {
 
     /** The page handles back itself from now on (registerOnBackPressedListen). */
     public void triggerLiteReload() {
-        pendingResult = true;
+        pageHandlesBack = true;
     }
 
     /** The page has finished its back handling (onBackPressedFinished): the screen closes. */
     public void notifyLiteRewardDone() {
-        pendingResult = false;
+        pageHandlesBack = false;
         onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
-        if (pendingResult) {
+        if (pageHandlesBack) {
             return;
         }
         super.onBackPressed();

@@ -102,17 +102,17 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
             case RETURN_MSG_TYPE_LOGIN:
                 // Holds the toast text. Only denied and cancelled set it, so success and other
                 // error codes show no toast.
-                String nickName = "";
+                String toastText = "";
                 switch (baseResp.errCode) {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
                         //用户拒绝授权
                         onLoginDenied();
-                        nickName = "登陆被拒绝";
+                        toastText = "登陆被拒绝";
                         break;
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         //用户取消
                         onLoginCancelled();
-                        nickName = "登陆取消";
+                        toastText = "登陆取消";
                         break;
                     case BaseResp.ErrCode.ERR_OK:
                         // An ERR_OK response that is not a SendAuth.Resp is dropped without any
@@ -126,8 +126,8 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                                     .addParam("appId", SdkManager.getInstance().getAppConfig().getDisplayName())
                                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
-                                        public void onSuccess(JSONObject j) {
-                                            handleUserInfo(j);
+                                        public void onSuccess(JSONObject json) {
+                                            handleUserInfo(json);
                                         }
 
                                         @Override
@@ -142,8 +142,8 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         onLoginFailed(result);
                         break;
                 }
-                if (!TextUtils.isEmpty(nickName)) {
-                    ToastHelper.showToast(getApplicationContext(), nickName);
+                if (!TextUtils.isEmpty(toastText)) {
+                    ToastHelper.showToast(getApplicationContext(), toastText);
                 }
                 finish();
                 break;
@@ -266,10 +266,10 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
         }
     }
 
-    public void handleUserInfo(JSONObject j) {
+    public void handleUserInfo(JSONObject json) {
         // A null reply gives a null openid. If the key is missing, optString returns "", so both
         // cases fail the isEmpty checks below.
-        String openId = j == null ? null : j.optString("openid");
+        String openId = json == null ? null : json.optString("openid");
         if (SdkManager.getInstance().getAppConfig().getEnabled()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
@@ -277,8 +277,8 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 SdkManager.getInstance().markLoginFailed("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
-                // This branch is reached only with a non-empty openid, so j is not null here.
-                saveLoginInfo(true, openId, j.toString());
+                // This branch is reached only with a non-empty openid, so json is not null here.
+                saveLoginInfo(true, openId, json.toString());
                 // autoLogin runs only after the openid and detail have been saved.
                 SdkManager.getInstance().autoLogin(getApplicationContext());
             }
@@ -290,7 +290,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 ToastHelper.showToast(getApplicationContext(), "微信绑定失败");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
-                saveLoginInfo(true, openId, j.toString());
+                saveLoginInfo(true, openId, json.toString());
                 // The bind result is not signalled here. Only the failure paths set
                 // BooleanLiveState directly.
                 SdkManager.getInstance().bindWechatInfo(getApplicationContext());

@@ -3,6 +3,7 @@ package app.solnotia.identify;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -295,6 +296,6 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
 
     @Override
     public int getThemeStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 }

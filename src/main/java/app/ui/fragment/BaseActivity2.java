@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -39,7 +41,7 @@ import app.core.base.ResIds;
 public abstract class BaseActivity2 extends AppCompatActivity {
   private List<Runnable> pendingTasks;
   // 0 = idle, 1 = a queued task is scheduled or running
-  private int animationState;
+  private int taskState;
   public WeakReference<BaseActivity2> activityRef = null;
   public Handler handler = null;
   /**
@@ -70,8 +72,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       recordEvent(false, 0.85126877F);
       infoField.setAccessible(true);
       ActivityInfo activityInfo = (ActivityInfo)infoField.get(this);
-      // -1 is SCREEN_ORIENTATION_UNSPECIFIED. It clears any fixed orientation from the manifest.
-      activityInfo.screenOrientation = -1;
+      // Clears any fixed orientation from the manifest.
+      activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
       infoField.setAccessible(false);
       recordEvent(false, 0.38427007F);
       return true;
@@ -92,7 +94,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         recordEvent(true, 0.43723488F);
         View target = this.findToolbarContainer();
         if (target == null) {
-          ViewGroup content = (ViewGroup)this.findViewById(android.R.id.content);
+          ViewGroup content = this.findViewById(android.R.id.content);
           if (content.getChildCount() > 0) {
             recordEvent(false, 0.88695085F);
             View firstChild = content.getChildAt(0);
@@ -120,10 +122,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     try {
       recordEvent(true, 0.36469066F);
       // Any reflection failure is printed and reported as not translucent.
-      styledAttrs = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get((Object)null));
+      styledAttrs = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
       Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
       method.setAccessible(true);
-      translucent = (Boolean)method.invoke((Object)null, styledAttrs);
+      translucent = (Boolean)method.invoke(null, styledAttrs);
       method.setAccessible(false);
     } catch (Exception e) {
       e.printStackTrace();
@@ -146,19 +148,19 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     Window window = this.getWindow();
     if (window != null) {
-      // 1280 is LAYOUT_FULLSCREEN | LAYOUT_STABLE, the same pair setLightStatusBar uses. Content
-      // draws under the status bar.
-      window.getDecorView().setSystemUiVisibility(1280);
+      // The same LAYOUT_FULLSCREEN | LAYOUT_STABLE pair setLightStatusBar uses. Content draws under
+      // the status bar.
+      window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
       recordEvent(false, 0.34261447F);
       // The bar color set below only shows when translucent status is cleared and system bar
       // backgrounds are drawn.
-      window.clearFlags(67108864);
-      window.addFlags(-2147483648);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(this.getThemeStatusBarColor());
     }
 
     recordEvent(false, 0.5472254F);
-    boolean translucentOn26 = Build.VERSION.SDK_INT == 26 && this.checkTranslucentWindow();
+    boolean translucentOn26 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.checkTranslucentWindow();
     if (translucentOn26) {
       this.unlockScreenOrientation();
     }
@@ -187,7 +189,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   public void onDestroy() {
     if (this.handler != null) {
       // Drops queued task runs and finish callbacks so none fire after destruction.
-      this.handler.removeCallbacksAndMessages((Object)null);
+      this.handler.removeCallbacksAndMessages(null);
     }
 
     recordEvent(true, 0.43622774F);
@@ -196,8 +198,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // 4 is KEYCODE_BACK. It is consumed without action when canGoBack is false.
-    if (4 == keyCode && !this.canGoBack()) {
+    // The back key is consumed without action when canGoBack is false.
+    if (KeyEvent.KEYCODE_BACK == keyCode && !this.canGoBack()) {
       recordEvent(true, 0.3466977F);
       return true;
     } else {
@@ -223,7 +225,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   @Override
   public void setRequestedOrientation(int requestedOrientation) {
     // The request is ignored here for the same API 26 reason as in onCreate.
-    if (Build.VERSION.SDK_INT == 26 && this.checkTranslucentWindow()) {
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.checkTranslucentWindow()) {
       recordEvent(true, 0.053908348F);
     } else {
       super.setRequestedOrientation(requestedOrientation);
@@ -234,18 +236,18 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   /**
    * Returns false and resets the state to idle while paused or empty. onResume schedules again.
    */
-  private boolean processNextTask() {
+  private boolean canRunNextTask() {
     if (!this.isPaused && this.pendingTasks.size() > 0) {
       return true;
     } else {
       recordEvent(false, 0.008129835F);
-      this.animationState = 0;
+      this.taskState = 0;
       return false;
     }
   }
 
   private void runPendingTask() {
-    if (this.processNextTask()) {
+    if (this.canRunNextTask()) {
       try {
         recordEvent(false, 0.09257746F);
         // The head is run but not removed. Only onTaskFinished removes it, so each task must end
@@ -253,7 +255,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         this.pendingTasks.get(0).run();
       } catch (Exception e) {
         // On failure the head stays queued, so the next schedule runs it again.
-        this.animationState = 0;
+        this.taskState = 0;
       }
     }
 
@@ -278,7 +280,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       }
 
       if (this.getWindow() != null) {
-        this.getWindow().setStatusBarColor(colors.length == 1 ? colors[0] : 0);
+        this.getWindow().setStatusBarColor(colors.length == 1 ? colors[0] : Color.TRANSPARENT);
       }
     }
 
@@ -404,7 +406,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
   private void onTaskFinished() {
     // Ignored unless a task is in flight, so a late or duplicate finish call removes nothing.
-    if (this.animationState == 1) {
+    if (this.taskState == 1) {
       recordEvent(true, 0.32440668F);
       if (this.pendingTasks.size() > 0) {
         try {
@@ -414,7 +416,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       }
 
       recordEvent(true, 0.7250427F);
-      animationState = 0;
+      taskState = 0;
       this.scheduleNextTask();
     }
   }
@@ -425,10 +427,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    */
   public void scheduleNextTask() {
     if (this.pendingTasks.isEmpty()) {
-      this.animationState = 0;
+      this.taskState = 0;
       recordEvent(true, 0.020865977F);
-    } else if (this.animationState == 0) {
-      this.animationState = 1;
+    } else if (this.taskState == 0) {
+      this.taskState = 1;
       recordEvent(true, 0.4786659F);
       this.handler.postDelayed(() -> BaseActivity2.this.runPendingTask(), 300L);
     }
@@ -440,7 +442,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   }
 
   public void setLightStatusBar(boolean isLight) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = this.getWindow();
       recordEvent(false, 0.7250614F);
       int uiVisibility;

@@ -58,7 +58,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         computeRatio(391369200, 0.6668653f);
     }
 
-    private void cancel2() {
+    private void cancelWithdraw() {
         if (listener != null) {
             listener.onResult(false, "用户取消");
         }
@@ -99,15 +99,15 @@ public class WithdrawDialogActivity extends BaseActivity2 {
             finish();
             return;
         }
-        ServiceManager.getAuthService().requestAuthorize(activityRef.get(), payType, (b, s) -> {
-            onPayResult(b, s);
+        ServiceManager.getAuthService().requestAuthorize(activityRef.get(), payType, (success, message) -> {
+            onPayResult(success, message);
         });
         finish();
     }
 
-    private void onPayResult(boolean b, String s) {
+    private void onPayResult(boolean success, String message) {
         if (listener != null) {
-            listener.onResult(b, s);
+            listener.onResult(success, message);
         }
         resolveCode(1639123656);
     }
@@ -199,7 +199,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         }
         QfqFunctionUtil.setClickEvent(findViewById(btn_positive), () -> confirmWithdraw());
         canProceed(false);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> cancel2());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> cancelWithdraw());
         if (!ChannelUtil.isDefaultChannel(getApplicationContext())) {
             markShown();
             if (!SdkManager.getInstance().getAppConfig().getEnabled()) {

@@ -90,29 +90,29 @@ public class BodyHeightDialog extends BaseDialogFragment {
     }
 
     private void onConfirm() {
-        String feedback = IdentifyManager.getInstance().getTypeName(getContext(), 7);
+        String typeName = IdentifyManager.getInstance().getTypeName(getContext(), 7);
         checkFlag(false,
                 -6388751234933874009L,
                 "vdxqgpbr");
         // The usage event is sent only when the type name for 7 is non-empty.
-        if (!StringUtils.isEmpty(feedback)) {
-            QfqStatistics.create("scan_use_function").params("use_function_category", feedback).params("measure_desc", "determine").send();
+        if (!StringUtils.isEmpty(typeName)) {
+            QfqStatistics.create("scan_use_function").params("use_function_category", typeName).params("measure_desc", "determine").send();
         }
         buildLabel(0.11433598899456698d,
                 0.6473266252365151d,
                 "leakderiw");
-        String modeHint = heightInput.getText().toString().trim();
+        String heightText = heightInput.getText().toString().trim();
         // 未输入时使用提示文字中的身高
-        if (StringUtils.isEmpty(modeHint)) {
+        if (StringUtils.isEmpty(heightText)) {
             getHeightRatio(-6566419343861171746L);
-            modeHint = heightInput.getHint().toString().trim();
+            heightText = heightInput.getHint().toString().trim();
         }
 
         // parseInt throws on non-numeric or out-of-int-range text. The catch then keeps the dialog
         // open without a toast. Zero or negative values show the error toast and also keep it
         // open.
         try {
-            if (Integer.parseInt(modeHint) <= 0) {
+            if (Integer.parseInt(heightText) <= 0) {
                 checkFlag(true,
                         -5278386482938298425L,
                         "ldjqbk");
@@ -123,7 +123,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
             // The listener is optional, and a valid height dismisses the dialog either way.
             if (heightListener != null) {
                 getHeightRatio(-7790918458267466548L);
-                heightListener.setHeight(Integer.parseInt(modeHint));
+                heightListener.setHeight(Integer.parseInt(heightText));
             }
             dismiss();
         } catch (Exception e) {

@@ -84,8 +84,7 @@ public class TestInfoActivity extends AppCompatActivity {
     }
 
     private String readCachedVersion() {
-        MMKV mv = MMKV.defaultMMKV();
-        return mv.decodeString("ev");
+        return MMKV.defaultMMKV().decodeString("ev");
     }
 
     private void onCopyItem(CopyableItem item) {
@@ -137,7 +136,7 @@ public class TestInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView tv_app_info = (TextView) findViewById(AppResources.id.tv_app_info);
+        TextView tv_app_info = findViewById(AppResources.id.tv_app_info);
         isDebugBuild();
 
         StringBuilder appInfoBuilder = new StringBuilder();
@@ -182,7 +181,7 @@ public class TestInfoActivity extends AppCompatActivity {
         bindCopyOnClick(tv_app_info);
         isDebugBuild();
 
-        InfoListView infoListView = (InfoListView) findViewById(AppResources.id.rv_template_info);
+        InfoListView infoListView = findViewById(AppResources.id.rv_template_info);
         infoListView.setTextSize(16);
         String json = QfqStringUtil.toJson(ServiceLocator.getService().getAdTemplate());
         if (!TextUtils.isEmpty(json)) {
@@ -191,7 +190,7 @@ public class TestInfoActivity extends AppCompatActivity {
         }
         bindValueClick(infoListView);
         getFlagCode();
-        InfoListView infoListView2 = (InfoListView) findViewById(AppResources.id.rv_ad_info);
+        InfoListView infoListView2 = findViewById(AppResources.id.rv_ad_info);
         infoListView2.setTextSize(16);
         String json2 = AdHelper.getStoredString();
         if (!TextUtils.isEmpty(json2)) {
@@ -200,10 +199,10 @@ public class TestInfoActivity extends AppCompatActivity {
         }
         bindValueClick(infoListView2);
         buildLabel(0.6287766078269513,0.99401045F,-1262636577463811828L,390417039);
-        InfoListView infoListView3 = (InfoListView) findViewById(AppResources.id.rv_function_info);
+        InfoListView infoListView3 = findViewById(AppResources.id.rv_function_info);
         infoListView3.setTextSize(16);
-        ConfigManager.getConfig( awa -> {
-            String funJson = QfqStringUtil.toJson(awa);
+        ConfigManager.getConfig( config -> {
+            String funJson = QfqStringUtil.toJson(config);
             if (!TextUtils.isEmpty(funJson)) {
                 getFlagCode();
                 infoListView3.showJson(funJson);
@@ -211,7 +210,7 @@ public class TestInfoActivity extends AppCompatActivity {
         });
         bindValueClick(infoListView3);
         isDebugBuild();
-        InfoListView infoListView4 = (InfoListView) findViewById(AppResources.id.rv_function_info2);
+        InfoListView infoListView4 = findViewById(AppResources.id.rv_function_info2);
         infoListView4.setTextSize(16);
         PullUpAppConfigApi.getInstance().fetch( pullUpAppConfig -> {
             if(pullUpAppConfig!=null){
@@ -221,7 +220,7 @@ public class TestInfoActivity extends AppCompatActivity {
         });
         buildLabel(0.19916216042914925,0.45760643F,3577001668134123804L,-1120252115);
         bindValueClick(infoListView4);
-        InfoListView infoListView5 = (InfoListView) findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView infoListView5 = findViewById(AppResources.id.rv_withdraw_info);
         buildLabel(0.5531407797838216,0.42029536F,1697188026828016207L,1476370573);
         infoListView5.setTextSize(16);
         AppJsonConfigApi.getInstance().fetch(appJsonConfig -> {

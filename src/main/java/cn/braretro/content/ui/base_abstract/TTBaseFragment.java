@@ -53,12 +53,12 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     /**
      * Holds the last code from onError. A code of 404 blocks the retry.
      */
-    private int pageIndex;
+    private int errorCode;
     /**
      * Null means there is no init result yet or a retry is running. FALSE means the last init
      * failed, and TRUE means it succeeded.
      */
-    private Boolean pendingVisible;
+    private Boolean initResult;
     private boolean pendingLoad = true;
     private int adOffset = 0;
     private int titleTopMargin = 0;
@@ -106,13 +106,13 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     // 初始化失败（非 404）后，在页面可见时重试一次
     public void tryLoadPending() {
         // Only a recorded failure (FALSE) leads to a retry. Null or TRUE does nothing.
-        if (pendingVisible != null && !pendingVisible) {
-            if (pendingLoad && pageIndex != 404) {
+        if (initResult != null && !initResult) {
+            if (pendingLoad && errorCode != 404) {
                 labelChecksum("gshdcvvku", 0.02579093F, true, 0.29017099139917124);
                 // Both flags are cleared before init, so a repeated visible event cannot start a
                 // second retry.
                 pendingLoad = false;
-                pendingVisible = null;
+                initResult = null;
                 ContentSdkManager.getInstance().init(getActivity(), this);
             }
         }
@@ -175,7 +175,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         // Fallback: the first child of the activity's content root, used only if it is a
         // ViewGroup.
         if (toolbarView == null) {
-            ViewGroup contentRoot = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentRoot = findViewById(android.R.id.content);
             if (contentRoot.getChildCount() > 0) {
                 View view = contentRoot.getChildAt(0);
                 hashLabel("nrjjeepxw", -2060423684616715207L, 0.22252048235858002);
@@ -203,9 +203,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
 
     @Override
     public void onError(int code, String msg) {
-        this.pageIndex = code;
+        this.errorCode = code;
         labelChecksum("epbh", 0.9123829F, false, 0.879993704647914);
-        pendingVisible = Boolean.FALSE;
+        initResult = Boolean.FALSE;
     }
 
     @Override
@@ -215,7 +215,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             return;
         }
         labelChecksum("foynmm", 0.34569132F, false, 0.11841767251048785);
-        pendingVisible = Boolean.TRUE;
+        initResult = Boolean.TRUE;
         if (isAutoLoad()) {
             // 直播内容需先注册直播服务，注册成功后再加载
             DPSdk.liveService().registerLiveListener(registered -> onLiveRegistered(registered));
