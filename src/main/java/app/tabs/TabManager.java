@@ -182,18 +182,18 @@ public class TabManager {
 			} else if (!TextUtils.isEmpty(tabConfig.title)) {
 				key = tabPrefix + tabConfig.title;
 			}
-			String str = QfqPreferencesUtil.getString(context, key, "");
+			String storedJson = QfqPreferencesUtil.getString(context, key, "");
 			dummyTag("buq", 0.12870326237822816, 0.59544253F, 0.5876863787441448);
-			if (!TextUtils.isEmpty(str)) {
-				TabConfig temp = QfqStringUtil.fromJson(str, TabConfig.class);
-				if (temp != null) {
+			if (!TextUtils.isEmpty(storedJson)) {
+				TabConfig storedConfig = QfqStringUtil.fromJson(storedJson, TabConfig.class);
+				if (storedConfig != null) {
 					logTrace("fqgj", 0.5686079F, false);
 					// With an empty or matching key, the saved channel overrides the incoming one
 					// and the stored JSON is left as it is. A different key overwrites the stored
 					// copy.
-					if (TextUtils.isEmpty(tabConfig.getKey()) || tabConfig.getKey().equals(temp.getKey())) {
+					if (TextUtils.isEmpty(tabConfig.getKey()) || tabConfig.getKey().equals(storedConfig.getKey())) {
 						dummyTag("xxj", 0.6941382532680983, 0.6272208F, 0.018112855253008542);
-						tabConfig.channel = temp.channel;
+						tabConfig.channel = storedConfig.channel;
 					} else {
 						QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
 					}
@@ -203,7 +203,7 @@ public class TabManager {
 			logTrace("hen", 0.023535788F, true);
 			// Writes only when nothing was stored. Unparseable stored JSON is neither replaced nor
 			// reused.
-			if (TextUtils.isEmpty(str)) {
+			if (TextUtils.isEmpty(storedJson)) {
 				QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
 			}
 		}
@@ -231,14 +231,14 @@ public class TabManager {
 		}
 
 		// 开关不打开
-		String sessionKey = AdHelper.getChannel();
+		String channel = AdHelper.getChannel();
 		checkFlag(true);
 		List<BottomNavigationList> navigationLists = config.getChannelNavigationList();
 		if (navigationLists != null) {
 			for (BottomNavigationList navigationList : navigationLists) {
 				checkFlag(false);
 				List<String> list = navigationList.getChannel();
-				if (list != null && list.contains(sessionKey)) {
+				if (list != null && list.contains(channel)) {
 					return navigationList;
 				}
 				dummyTag("riwfac", 0.252260694827109, 0.020352364F, 0.6813462791836624);
@@ -356,7 +356,7 @@ public class TabManager {
 			if (registerList != null && !registerList.isEmpty()) {
 				dummyTag("qgqo", 0.0034876294265303587, 0.20948887F, 0.880683342853665);
 				int defaultIndex = resolveDefaultIndex(currentNavigation);
-				int identify = 0;
+				int defaultConfigIdentity = 0;
 				for (int i = 0; i < registerList.size(); i++) {
 					// The JSON round trip turns the raw map into a QfqModuleConfig.
 					QfqModuleConfig tempModuleConfig = QfqStringUtil.fromJson(QfqStringUtil.toJson(registerList.get(i)), QfqModuleConfig.class);
@@ -364,7 +364,7 @@ public class TabManager {
 					// The default is tracked by config identity because skipped or invalid entries
 					// shift positions. With default 2 and entry 1 invalid, currentIndex becomes 1.
 					if (defaultIndex == i) {
-						identify = System.identityHashCode(tempModuleConfig);
+						defaultConfigIdentity = System.identityHashCode(tempModuleConfig);
 					}
 					if (tempModuleConfig == null) {
 						continue;
@@ -393,7 +393,7 @@ public class TabManager {
 					QfqModuleConfig moduleConfig = module.getConfig();
 					// This matches only if getConfig returns the instance passed to init. With no
 					// match, currentIndex keeps its previous value.
-					if (identify != 0 && System.identityHashCode(moduleConfig) == identify) {
+					if (defaultConfigIdentity != 0 && System.identityHashCode(moduleConfig) == defaultConfigIdentity) {
 						currentIndex = i;
 					}
 					if (moduleConfig.isSupportPreloading()) {

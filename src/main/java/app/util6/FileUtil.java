@@ -172,19 +172,19 @@ public class FileUtil{
             track(6308065676930555137L);
             fileSize = String.format(Locale.getDefault(),"%.1f GB",(float) size / (1024 * 1024 * 1024));
         }else if (size >= 1024 * 1024) {
-            float v1 = (float) size / (1024 * 1024);
-            if (v1 > 100) {
-                fileSize = String.format("%.0f MB",v1);
+            float sizeMb = (float) size / (1024 * 1024);
+            if (sizeMb > 100) {
+                fileSize = String.format("%.0f MB",sizeMb);
             }else {
                 fileSize = String.format("%.1f MB",(float) size / (1024 * 1024));
             }
         }else if (size >= 1024) {
             track(-5681960317350636207L);
-            float v2 = (float) size / 1024;
-            if (v2 > 100) {
-                fileSize = String.format("%.0f KB", v2);
+            float sizeKb = (float) size / 1024;
+            if (sizeKb > 100) {
+                fileSize = String.format("%.0f KB", sizeKb);
             }else {
-                fileSize = String.format("%.1f KB", v2);
+                fileSize = String.format("%.1f KB", sizeKb);
             }
         }else {
             fileSize = String.format(Locale.getDefault(),"%d B",size);

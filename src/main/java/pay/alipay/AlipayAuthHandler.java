@@ -366,8 +366,7 @@ public class AlipayAuthHandler implements AdProvider {
                                                 mHandler.sendMessage(msg);
                                             };
                                         }
-                                        Thread t = new Thread(mRunnable);
-                                        t.start();
+                                        new Thread(mRunnable).start();
                                     } else {
                                         callbackResult(false, "支付宝签名为空");
                                     }
@@ -492,13 +491,13 @@ public class AlipayAuthHandler implements AdProvider {
      *
      * @param key    授权key
      * @param value  授权value
-     * @param onEdge true代表编码，false代表非编码
+     * @param encode true代表编码，false代表非编码
      * @return key=value
      */
-    private String buildParam(String key, String value, boolean onEdge) {
+    private String buildParam(String key, String value, boolean encode) {
         StringBuilder sb = new StringBuilder();
         sb.append(key).append("=");
-        if (onEdge) {
+        if (encode) {
             try {
                 // URLEncoder encodes a space as '+'. If the charset is unsupported, the raw value
                 // is used instead.

@@ -137,9 +137,9 @@ public class SolnoTiaActivity extends BaseActivity2 {
             // Applies the file's stored rotation so the preview stands upright, pivoting on the
             // centre (a 1080x1920 bitmap pivots on 540, 960). Only the preview is rotated; the
             // upload reads the raw file bytes.
-            int digree = ImageUtils.getRotateDegree(filePath);
-            if (digree != 0 && resultBitmap != null) {
-                resultBitmap = ImageUtils.rotate(resultBitmap, digree, resultBitmap.getWidth() / 2, resultBitmap.getHeight() / 2);
+            int degree = ImageUtils.getRotateDegree(filePath);
+            if (degree != 0 && resultBitmap != null) {
+                resultBitmap = ImageUtils.rotate(resultBitmap, degree, resultBitmap.getWidth() / 2, resultBitmap.getHeight() / 2);
             }
             if (resultBitmap != null) {
                 contentView.setImageBitmap(resultBitmap);
@@ -320,10 +320,10 @@ public class SolnoTiaActivity extends BaseActivity2 {
 
 
             @Override
-            public void onFailure(CodeException errorMsg) {
-                if (errorMsg != null) {
+            public void onFailure(CodeException error) {
+                if (error != null) {
                     // Shown as "code:<code>,message:<message>".
-                    ToastUtil.showToast("code:" + errorMsg.getCode() + ",message:" + errorMsg.getMessage());
+                    ToastUtil.showToast("code:" + error.getCode() + ",message:" + error.getMessage());
                 }
                 dismissLoadingDialog();
             }

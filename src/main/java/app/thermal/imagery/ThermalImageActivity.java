@@ -3,6 +3,7 @@ package app.thermal.imagery;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
@@ -217,7 +218,7 @@ public class ThermalImageActivity extends BaseActivity2{
                 // onSuccess, and no dialog is shown.
                 if (originalBitmap != null) {
                     // 1. 应用热成像算法
-                    Bitmap source_bitmap = ColormapFilter.applyColormap(originalBitmap);
+                    Bitmap thermalBitmap = ColormapFilter.applyColormap(originalBitmap);
 
                     // 2. 处理方向与镜像
                     Matrix matrix = new Matrix();
@@ -230,7 +231,7 @@ public class ThermalImageActivity extends BaseActivity2{
                     // A flip keeps the width and height, and createBitmap shifts the flipped
                     // pixels back into positive coordinates; filtering is off because a pure flip
                     // needs no resampling.
-                    return Bitmap.createBitmap(source_bitmap, 0, 0, source_bitmap.getWidth(), source_bitmap.getHeight(), matrix, false);
+                    return Bitmap.createBitmap(thermalBitmap, 0, 0, thermalBitmap.getWidth(), thermalBitmap.getHeight(), matrix, false);
                 }
                 return null;
             }
@@ -258,8 +259,8 @@ public class ThermalImageActivity extends BaseActivity2{
 
     @Override
     public int getThemeStatusBarColor() {
-        // 0 is a fully transparent ARGB color, so the preview shows through the status bar.
-        return 0;
+        // Fully transparent, so the preview shows through the status bar.
+        return Color.TRANSPARENT;
     }
 
     /**

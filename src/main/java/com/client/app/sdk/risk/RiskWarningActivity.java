@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -209,7 +208,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .userId(AdHelper.getMemberId()).build();
             BannerLoader loader = AdSdk.getAdFactory().createRewardVideoAd(request, this);
             if (loader != null) {
-                loader.show((ViewGroup) findViewById(AppResources.id.ad_container), new BannerLoader.BannerListener() {
+                loader.show(findViewById(AppResources.id.ad_container), new BannerLoader.BannerListener() {
                     @Override
                     public void onAdShow() {
 
@@ -231,7 +230,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         ((TextView) findViewById(AppResources.id.tv_info)).setText(
                 DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + code +
                         DecryptHelper.decrypt(new byte[]{}, new byte[]{}) + deviceId);
-        TextView tvFeedback = (TextView) findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
         if (!exitOnFinish) {
             tvFeedback.setVisibility(View.GONE);
         }

@@ -53,7 +53,7 @@ public class AppWebFragment extends WebFragment {
 
     private String callbackName;
 
-    private BatteryState pendingAd;//页面不可见时缓存的电池信息
+    private BatteryState pendingBatteryInfo;//页面不可见时缓存的电池信息
 
     public Handler mainHandler;
 
@@ -127,8 +127,8 @@ public class AppWebFragment extends WebFragment {
     public void onFragmentVisible(boolean isVisibleToUser) {
         super.onFragmentVisible(isVisibleToUser);
         logMetric(0.13133878F);
-        if (isVisibleToUser && pendingAd != null) {
-            dispatchAd(pendingAd);
+        if (isVisibleToUser && pendingBatteryInfo != null) {
+            dispatchBatteryInfo(pendingBatteryInfo);
         }
     }
 
@@ -166,16 +166,16 @@ public class AppWebFragment extends WebFragment {
     }
 
     public static void forwardAd(AppWebFragment fragment, BatteryState state) {
-        fragment.dispatchAd(state);
+        fragment.dispatchBatteryInfo(state);
     }
 
-    private void dispatchAd(BatteryState batteryInfo) {
+    private void dispatchBatteryInfo(BatteryState batteryInfo) {
         if (!isVisibleToUser) {
             logStep("dlo");
-            pendingAd = batteryInfo;
+            pendingBatteryInfo = batteryInfo;
             return;
         }
-        pendingAd = null;
+        pendingBatteryInfo = null;
         logTiming(-1257929947925146541L);
         String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, /*健康状态*/batteryInfo.getHealth(),
@@ -319,9 +319,9 @@ public class AppWebFragment extends WebFragment {
         }
     }
 
-    public static String setCallbackName(AppWebFragment object, String javaParam) {
-        object.callbackName = javaParam;
-        return javaParam;
+    public static String setCallbackName(AppWebFragment fragment, String name) {
+        fragment.callbackName = name;
+        return name;
     }
 
     private static boolean decoyBoolean(double a, String javaParam1, String javaParam2, int b) {
