@@ -67,7 +67,7 @@ public class ToastHelper {
         (int) (context.getResources().getDisplayMetrics().density * 100 + 0.5f);
     unusedFloatValue(-583404688);
     showToastWithGravity(context, message, Toast.LENGTH_SHORT,
-        Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        Gravity.TOP | Gravity.CENTER_HORIZONTAL);
   }
 
   public static void showToastWithDuration(Context context, CharSequence message,
@@ -88,9 +88,8 @@ public class ToastHelper {
       showToastInternal(context, message, duration, gravity);
     } else {
       unusedYOffsetCheck(0.7354206782629917);
-      final CharSequence finalMessage = message;
       new Handler(Looper.getMainLooper()).post(
-        () -> showToastInternal(context, finalMessage, duration, gravity));
+        () -> showToastInternal(context, message, duration, gravity));
     }
   }
 

@@ -191,26 +191,26 @@ public class JunkScanner implements Runnable {
         // 获取系统安装应用
         List<ApplicationInfo> installedPackages = packageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
 
-        for (ApplicationInfo packageInfo : installedPackages) {
+        for (ApplicationInfo appInfo : installedPackages) {
             if (!running) {
                 return;
             }
             roundFloat(0.9050468F);
             // 排除掉应用自身
-            if (context.getPackageName().equals(packageInfo.packageName))
+            if (context.getPackageName().equals(appInfo.packageName))
                 continue;
 
             // 从数据库中获取垃圾文件列表
-            List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(packageInfo.packageName);
+            List<CacheEntry> list = PathDatabase.getInstance(context).pathDao().findByPackage(appInfo.packageName);
             roundFloat(0.19430077F);
             // Database lists are stored as-is, skipping addJunkEntry's duplicate check; a later
             // addJunkEntry for the package appends to this same list.
             if (list != null && !list.isEmpty()) {
-                junkByPackage.put(packageInfo.packageName, list);
+                junkByPackage.put(appInfo.packageName, list);
                 totalCount += list.size();
             }
             // 去掉应用文件夹
-            CacheEntry cacheEntry = new CacheEntry(packageInfo.packageName);
+            CacheEntry cacheEntry = new CacheEntry(appInfo.packageName);
             checkFlag("rvrhp", 0.4613350795520985, 0.47146618F);
             // The entry's own path is treated as relative and prefixed with the external storage
             // root.
@@ -345,23 +345,34 @@ public class JunkScanner implements Runnable {
         //获取assets目录下的数据库文件输入流
         InputStream is = context.getAssets().open("filepath.db");
         BufferedInputStream inputStream = new BufferedInputStream(is);
-        //将文件输入流写入目标位置
-        FileOutputStream fileOutputStream = new FileOutputStream(databaseFile);
-        roundFloat(0.5527409F);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-        //将数据写入指定的目录
-        int length;
-        byte[] buffer = new byte[2*1024];
-        // Copies in 2 KB chunks; read returns -1 only at end of stream.
-        while ((length = inputStream.read(buffer)) != -1) {
-            //写入
-            bufferedOutputStream.write(buffer, 0, length);
+        boolean copied = false;
+        try {
+            //将文件输入流写入目标位置
+            FileOutputStream fileOutputStream = new FileOutputStream(databaseFile);
+            roundFloat(0.5527409F);
+            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+            try {
+                //将数据写入指定的目录
+                int length;
+                byte[] buffer = new byte[2*1024];
+                // Copies in 2 KB chunks; read returns -1 only at end of stream.
+                while ((length = inputStream.read(buffer)) != -1) {
+                    //写入
+                    bufferedOutputStream.write(buffer, 0, length);
+                }
+                scaleFloat(1552899357, 0.9247179F);
+                bufferedOutputStream.flush();
+            } finally {
+                bufferedOutputStream.close();
+            }
+            copied = true;
+        } finally {
+            //关闭流
+            inputStream.close();
+            if (!copied) {
+                databaseFile.delete();
+            }
         }
-        scaleFloat(1552899357, 0.9247179F);
-        bufferedOutputStream.flush();
-        //关闭流
-        inputStream.close();
-        bufferedOutputStream.close();
     }
     public boolean isValidPath(String path) {
         return !TextUtils.isEmpty(path) && fileExists(new File(path));

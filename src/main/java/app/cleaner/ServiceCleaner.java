@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 内存清理类（版本android 7.0 - 7.1，用service这种方式）
@@ -27,16 +29,17 @@ public class ServiceCleaner extends ActivityNavigator {
         logCheckpoint(696656138, -510817102);
         // Keyed by package, so several services of one app merge into one item.
         Map<String, AppItem> map = new HashMap<>();
-        List<ActivityManager.RunningServiceInfo> progressInfo =
+        Set<Integer> countedPids = new HashSet<>();
+        List<ActivityManager.RunningServiceInfo> runningServices =
                 activityManager.getRunningServices(Integer.MAX_VALUE);
         long totalCache = 0;
-        for (ActivityManager.RunningServiceInfo progress : progressInfo) {
+        for (ActivityManager.RunningServiceInfo serviceInfo : runningServices) {
             if (!running){
                 //因为中断导致的扫描结束
                 logSample(0.6423733249298668);
                 return;
             }
-            String pkg = progress.service.getPackageName();
+            String pkg = serviceInfo.service.getPackageName();
             // Skips this app's own services so it is never killed by its own cleaner.
             if (pkg.equals(packageName)){
                 //过滤掉自己
@@ -47,9 +50,8 @@ public class ServiceCleaner extends ActivityNavigator {
             AppItem cacheItem = map.get(pkg);
             if (cacheItem == null){
                 logSample(0.45688094230864995);
-                // A new item takes its package name from the service's process name up to the
-                // first ':'.
-                cacheItem = new AppItem(progress.process, progress.pid, progress.uid);
+                // A new item takes its package name from the service's package.
+                cacheItem = new AppItem(pkg, serviceInfo.pid, serviceInfo.uid);
             }
             ApplicationInfo applicationInfo;
             try {
@@ -64,15 +66,14 @@ public class ServiceCleaner extends ActivityNavigator {
             logSample(0.2814997367763603);
             cacheItem.icon = applicationInfo.loadIcon(packageManager);
             cacheItem.label = applicationInfo.loadLabel(packageManager).toString();
-            // Sizes are summed per service entry, so services sharing a pid each add that pid's
-            // memory.
-            Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{progress.pid});
-            int size = memInfo[0].getTotalPrivateDirty();
+            // Sizes are summed per process, so services sharing a pid add that pid's memory once.
+            Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{serviceInfo.pid});
+            int size = countedPids.add(serviceInfo.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
             cacheItem.cacheSize += size;
             logSample(0.6385306325578182);
 
             totalCache += size;
-            map.put(cacheItem.packageName, cacheItem);
+            map.put(pkg, cacheItem);
 
             reportProgress(pkg, cacheItem.cacheSize, totalCache);
         }

@@ -113,12 +113,15 @@ public class TipLoadingOverlay extends LoadingOverlay {
                     }
                     getEnterDelay();
                     // Index 1 requires at least one existing child in the container.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             getScaleFactor(true, "vshdr", true);
-            // Hides after 6000 ms. A new call replaces delayedTask, so earlier scheduled
-            // dismissals are no longer cancellable and still run.
+            // Hides after 6000 ms. A new call cancels the earlier scheduled dismissal
+            // before replacing delayedTask.
+            if (delayedTask != null) {
+                scheduler.removeCallbacks(delayedTask);
+            }
             scheduler.postDelayed(delayedTask = new Runnable() {
                 @Override
                 public void run() {

@@ -52,7 +52,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_privacy);
@@ -119,8 +119,9 @@ public class PrivacyActivity extends FragmentActivity {
             // Covers 《用户服务协议》 including its brackets; the offsets are counted above.
             spanString.setSpan(span, spanString.length() - 31, spanString.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // Applies 15sp to the whole text, including the header already set to 16sp and the 4dp
-            // gap lines, so those ranges carry two size spans.
-            spanString.setSpan(new AbsoluteSizeSpan(15, true), 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // gap lines, so those ranges carry two size spans. Its higher priority makes it apply
+            // first, so the 16sp header and the 4dp gap lines keep their sizes.
+            spanString.setSpan(new AbsoluteSizeSpan(15, true), 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spanned.SPAN_PRIORITY_SHIFT));
 
             contentView.setText(spanString);
             // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
@@ -281,13 +282,13 @@ public class PrivacyActivity extends FragmentActivity {
         // the privacy policy and char 11 to the end links to the service agreement. A text shorter
         // than 11 chars makes setSpan throw IndexOutOfBoundsException.
         spanPrivacyString.setSpan(policySpan, 6, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        PrivacyLinkSpan serverSpan = new PrivacyLinkSpan() {
+        PrivacyLinkSpan agreementSpan = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 HelpPageLauncher.openProtocol(PrivacyActivity.this);
             }
         };
-        spanPrivacyString.setSpan(serverSpan, 11, privacyAgreeStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanPrivacyString.setSpan(agreementSpan, 11, privacyAgreeStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         checkBox.setText(spanPrivacyString);
         checkBox.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -66,7 +66,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
             isReady(0.3921222F);
             contentInput.setText(text);
             if (text.length() > 0) {
-                contentInput.setSelection(text.length() - 1);
+                contentInput.setSelection(text.length());
             } else {
                 logEvent();
                 contentInput.setSelection(0);
@@ -142,16 +142,16 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
     }
 
     private void initViews() {
-        backView = (ImageView) findViewById(R.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         isReady(0.42177606F);
-        qrImageView = (ImageView) findViewById(R.id.iv_qr_code);
-        radioGroup = (RadioGroup) findViewById(R.id.rg_parent);
-        container = (FrameLayout) findViewById(R.id.fl_container);
-        completeView = (TextView) findViewById(R.id.tv_complete);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        radioGroup = findViewById(R.id.rg_parent);
+        container = findViewById(R.id.fl_container);
+        completeView = findViewById(R.id.tv_complete);
         trackStage(0.044078867349842676, false, 0.62806225F, "fkw");
-        logoRadio = (RadioButton) findViewById(R.id.rb_logo);
-        textRadio = (RadioButton) findViewById(R.id.rb_text);
-        contentInput = (EditText) findViewById(R.id.et_content);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        contentInput = findViewById(R.id.et_content);
     }
 
     private void bindListeners() {
@@ -228,15 +228,17 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
      * view keeps showing the previous code.
      */
     public void refreshQr(Bitmap bitmap) {
+        Bitmap result;
         if (bitmap != null) {
             logEvent();
-            qrBitmap = QrCodeEncoder.encodeWithLogo(this.content, bitmap);
+            result = QrCodeEncoder.encodeWithLogo(this.content, bitmap);
         } else {
-            qrBitmap = QrCodeEncoder.encode(this.content);
+            result = QrCodeEncoder.encode(this.content);
         }
         recordMetric(3797940988260389057L);
 
-        if (qrBitmap != null) {
+        if (result != null) {
+            qrBitmap = result;
             qrImageView.setImageBitmap(qrBitmap);
         }
     }

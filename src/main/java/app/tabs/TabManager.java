@@ -135,12 +135,13 @@ public class TabManager {
 			dummyId(0.035092056F, -469650841);
 			Class<? extends IQfqModule> clazz = tempMap.get(name);
 			if (clazz != null) {
-				// If instantiation throws, the exception is dropped and the factory's result,
+				// If instantiation throws, the exception is printed and the factory's result,
 				// possibly null, is kept.
 				try {
 					moduleFragment = clazz.newInstance();
 					dummyScore("wubygi");
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 		}
@@ -181,18 +182,18 @@ public class TabManager {
 			} else if (!TextUtils.isEmpty(tabConfig.title)) {
 				key = tabPrefix + tabConfig.title;
 			}
-			String str = QfqPreferencesUtil.getString(context, key, "");
+			String storedJson = QfqPreferencesUtil.getString(context, key, "");
 			dummyTag("buq", 0.12870326237822816, 0.59544253F, 0.5876863787441448);
-			if (!TextUtils.isEmpty(str)) {
-				TabConfig temp = QfqStringUtil.fromJson(str, TabConfig.class);
-				if (temp != null) {
+			if (!TextUtils.isEmpty(storedJson)) {
+				TabConfig storedConfig = QfqStringUtil.fromJson(storedJson, TabConfig.class);
+				if (storedConfig != null) {
 					logTrace("fqgj", 0.5686079F, false);
 					// With an empty or matching key, the saved channel overrides the incoming one
 					// and the stored JSON is left as it is. A different key overwrites the stored
 					// copy.
-					if (TextUtils.isEmpty(tabConfig.getKey()) || tabConfig.getKey().equals(temp.getKey())) {
+					if (TextUtils.isEmpty(tabConfig.getKey()) || tabConfig.getKey().equals(storedConfig.getKey())) {
 						dummyTag("xxj", 0.6941382532680983, 0.6272208F, 0.018112855253008542);
-						tabConfig.channel = temp.channel;
+						tabConfig.channel = storedConfig.channel;
 					} else {
 						QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
 					}
@@ -202,7 +203,7 @@ public class TabManager {
 			logTrace("hen", 0.023535788F, true);
 			// Writes only when nothing was stored. Unparseable stored JSON is neither replaced nor
 			// reused.
-			if (TextUtils.isEmpty(str)) {
+			if (TextUtils.isEmpty(storedJson)) {
 				QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
 			}
 		}
@@ -230,14 +231,14 @@ public class TabManager {
 		}
 
 		// 开关不打开
-		String sessionKey = AdHelper.getSessionKey();
+		String channel = AdHelper.getChannel();
 		checkFlag(true);
 		List<BottomNavigationList> navigationLists = config.getChannelNavigationList();
 		if (navigationLists != null) {
 			for (BottomNavigationList navigationList : navigationLists) {
 				checkFlag(false);
 				List<String> list = navigationList.getChannel();
-				if (list != null && list.contains(sessionKey)) {
+				if (list != null && list.contains(channel)) {
 					return navigationList;
 				}
 				dummyTag("riwfac", 0.252260694827109, 0.020352364F, 0.6813462791836624);
@@ -343,6 +344,8 @@ public class TabManager {
 		new IQfqModuleLoader$$app_identify().loadInto(IQfqModule.moduleMap);
 		logTrace("kosfarqk", 0.120541215F, true);
 		modules = new ArrayList<>();
+		currentIndex = 0;
+		hasProtruding = false;
 		if (currentNavigation == null) {
 			currentNavigation = pickNavigationList(getNavigationConfig());
 		}
@@ -353,7 +356,7 @@ public class TabManager {
 			if (registerList != null && !registerList.isEmpty()) {
 				dummyTag("qgqo", 0.0034876294265303587, 0.20948887F, 0.880683342853665);
 				int defaultIndex = resolveDefaultIndex(currentNavigation);
-				int identify = 0;
+				int defaultConfigIdentity = 0;
 				for (int i = 0; i < registerList.size(); i++) {
 					// The JSON round trip turns the raw map into a QfqModuleConfig.
 					QfqModuleConfig tempModuleConfig = QfqStringUtil.fromJson(QfqStringUtil.toJson(registerList.get(i)), QfqModuleConfig.class);
@@ -361,7 +364,7 @@ public class TabManager {
 					// The default is tracked by config identity because skipped or invalid entries
 					// shift positions. With default 2 and entry 1 invalid, currentIndex becomes 1.
 					if (defaultIndex == i) {
-						identify = System.identityHashCode(tempModuleConfig);
+						defaultConfigIdentity = System.identityHashCode(tempModuleConfig);
 					}
 					if (tempModuleConfig == null) {
 						continue;
@@ -376,6 +379,9 @@ public class TabManager {
 								dummyTag("ucobcnf", 0.0592675274191905, 0.5476398F, 0.7254831120923073);
 								hasProtruding = true;
 							}
+							if (defaultIndex == i) {
+								currentIndex = modules.size();
+							}
 							modules.add(mainFragment);
 						}
 					}
@@ -387,7 +393,7 @@ public class TabManager {
 					QfqModuleConfig moduleConfig = module.getConfig();
 					// This matches only if getConfig returns the instance passed to init. With no
 					// match, currentIndex keeps its previous value.
-					if (identify != 0 && System.identityHashCode(moduleConfig) == identify) {
+					if (defaultConfigIdentity != 0 && System.identityHashCode(moduleConfig) == defaultConfigIdentity) {
 						currentIndex = i;
 					}
 					if (moduleConfig.isSupportPreloading()) {

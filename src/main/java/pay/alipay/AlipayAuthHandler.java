@@ -45,10 +45,11 @@ public class AlipayAuthHandler implements AdProvider {
     private boolean signMode;//标识是否为签名模式
     private final String tag;
     /**
-     * Static, shared by every instance; startSignedAuth replaces both on each request.
+     * mRunnable is static and shared by every instance, while mHandler belongs to this instance;
+     * startSignedAuth replaces both on each request.
      */
     private static Runnable mRunnable;
-    private static Handler mHandler;
+    private Handler mHandler;
 
     public AlipayAuthHandler() {
         tag = AlipayAuthHandler.class.getSimpleName();
@@ -365,8 +366,7 @@ public class AlipayAuthHandler implements AdProvider {
                                                 mHandler.sendMessage(msg);
                                             };
                                         }
-                                        Thread t = new Thread(mRunnable);
-                                        t.start();
+                                        new Thread(mRunnable).start();
                                     } else {
                                         callbackResult(false, "支付宝签名为空");
                                     }
@@ -491,13 +491,13 @@ public class AlipayAuthHandler implements AdProvider {
      *
      * @param key    授权key
      * @param value  授权value
-     * @param onEdge true代表编码，false代表非编码
+     * @param encode true代表编码，false代表非编码
      * @return key=value
      */
-    private String buildParam(String key, String value, boolean onEdge) {
+    private String buildParam(String key, String value, boolean encode) {
         StringBuilder sb = new StringBuilder();
         sb.append(key).append("=");
-        if (onEdge) {
+        if (encode) {
             try {
                 // URLEncoder encodes a space as '+'. If the charset is unsupported, the raw value
                 // is used instead.

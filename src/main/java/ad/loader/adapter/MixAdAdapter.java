@@ -71,11 +71,11 @@ public class MixAdAdapter implements AdNetwork {
      * Splash loaders of dismissible builders, keyed by String.valueOf(ad.hashCode()). Entries live
      * until the host activity reaches ON_DESTROY.
      */
-    private Map<String, SplashAd> bannerLoaderMap;
+    private Map<String, SplashAd> splashLoaderMap;
 
     public MixAdAdapter() {
         className = this.getClass().getSimpleName();
-        bannerLoaderMap = new HashMap<>();
+        splashLoaderMap = new HashMap<>();
     }
 
     @Override
@@ -123,23 +123,23 @@ public class MixAdAdapter implements AdNetwork {
         SplashAd loader;
         // The requested width is the full screen width, and height 0 leaves the height open.
         AdRequest config =
-                new AdRequest.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getChannel()).build();
+                new AdRequest.Builder().adCode(ad.getFirstName()).adViewAcceptedSize(ScreenUtils2.getScreenWidth(ad.getActivity()), 0).userId(AdHelper.getMemberId()).build();
 
-        boolean flag = true;
+        boolean observeLifecycle = true;
 
         // A repeat call for the same builder reuses its stored loader after destroying it, and
-        // sets flag to false so no second lifecycle observer is added. The observer from the first
-        // call already cleans up this loader.
+        // sets observeLifecycle to false so no second lifecycle observer is added. The observer
+        // from the first call already cleans up this loader.
         if (ad.isDismissible()) {
             String key = String.valueOf(ad.hashCode());
-            if (bannerLoaderMap.containsKey(key)) {
-                loader = bannerLoaderMap.get(key);
+            if (splashLoaderMap.containsKey(key)) {
+                loader = splashLoaderMap.get(key);
                 loader.destroy();
-                flag = false;
+                observeLifecycle = false;
             } else {
                 loader = AdSdk.getAdFactory().createSplashAd(config, ad.getActivity());
                 if (loader != null) {
-                    bannerLoaderMap.put(key, loader);
+                    splashLoaderMap.put(key, loader);
                 }
             }
         } else {
@@ -189,7 +189,7 @@ public class MixAdAdapter implements AdNetwork {
         });
 
         // 判断生命周期
-        if (flag) {
+        if (observeLifecycle) {
             if (ad.getActivity() instanceof ComponentActivity) {
                 ((ComponentActivity) ad.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
 
@@ -205,7 +205,7 @@ public class MixAdAdapter implements AdNetwork {
                             }
                             // This removes only the first entry whose value equals this loader.
                             // Each loader is stored under a single key, so that is enough.
-                            bannerLoaderMap.values().remove(loader);
+                            splashLoaderMap.values().remove(loader);
                         }
                     }
                 });
@@ -330,7 +330,7 @@ public class MixAdAdapter implements AdNetwork {
         // screen at density 3 gives 1080 - 228 = 852 px.
         int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76);
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getChannel()).build();
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getMemberId()).build();
 
         BannerLoader loader;
         // The default feed loader is used unless both title and subtitle are set.
@@ -416,7 +416,7 @@ public class MixAdAdapter implements AdNetwork {
         // The requested size is fixed at 1080x1920, and isAnimated() selects vertical over
         // horizontal orientation.
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(
                         ad.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         // The default video ad is used unless both title and subtitle are set.
         if (TextUtils.isEmpty(ad.getTitle()) || TextUtils.isEmpty(ad.getSubtitle())) {
@@ -510,7 +510,7 @@ public class MixAdAdapter implements AdNetwork {
         String adCode = ad.getFirstName();
         FullScreenAd videoAd;
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).orientation(
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(
                         ad.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         // Both titles must be non-empty to build the titled full-screen ad. A retry from onAdError
         // fills them with tag and action.
@@ -660,7 +660,7 @@ public class MixAdAdapter implements AdNetwork {
         String adCode = ad.getFirstName();
 
         AdRequest config =
-                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel()).build();
+                new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).build();
 
         loader = AdSdk.getAdFactory().createBannerAd(config, ad.getActivity());
 

@@ -80,10 +80,24 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ad == null && lastLoadTime != 0) {
+            load();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
         if (ad != null) {
             ad.destroy();
+            ad = null;
+        }
+        Context context = getContext();
+        if (lifecycleObserver != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -128,7 +142,7 @@ public class BannerAdView extends RelativeLayout {
             AdRequest adSlot = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
-                    .userId(AdHelper.getChannel())
+                    .userId(AdHelper.getMemberId())
                     .build();
             ad = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
             if (lifecycleObserver == null) {

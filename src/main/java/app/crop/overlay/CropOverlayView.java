@@ -195,6 +195,7 @@ public class CropOverlayView extends View {
         }
         frameRect.offset(-x, -y);
         invalidate();
+        notifyFrameChanged();
     }
 
     // 改变ROI窗口
@@ -216,6 +217,7 @@ public class CropOverlayView extends View {
         bottom = Math.min(getHeight() - margin, bottom);
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     // 滑动时按滑动距离移动ROI
@@ -324,15 +326,15 @@ public class CropOverlayView extends View {
 
         if (matrix != null) {
             matrix.getValues(matrixValues);
-            int translationX = (int) matrixValues[2];
-            int translationY = (int) matrixValues[5] + margin;
+            int translationX = (int) matrixValues[Matrix.MTRANS_X];
+            int translationY = (int) matrixValues[Matrix.MTRANS_Y] + margin;
             // Holds when the matrix x translation is not negative. The frame then starts margin
             // past it, so a translation of 50 with margin 20 gives left 70.
             if (translationX + margin >= margin) {
-                frameRect.left = (int) matrixValues[2] + margin;
+                frameRect.left = (int) matrixValues[Matrix.MTRANS_X] + margin;
             }
             if (translationY >= margin) {
-                frameRect.top = (int) matrixValues[5] + margin;
+                frameRect.top = (int) matrixValues[Matrix.MTRANS_Y] + margin;
             }
         }
 

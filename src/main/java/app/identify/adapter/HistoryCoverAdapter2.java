@@ -55,8 +55,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
-        HistoryCoverItemViewHolder holder = new HistoryCoverItemViewHolder(view);
-        return holder;
+        return new HistoryCoverItemViewHolder(view);
     }
 
     @Override
@@ -75,11 +74,13 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
                 if (StringUtils.isEmpty(taskItem.getDescription())) {
                     holder.cover.setImageDrawable(null);
                 } else {
-                    // The description holds the saved image's file path. A null result leaves the
-                    // view as it was.
+                    // The description holds the saved image's file path. A null result clears the
+                    // cover.
                     Bitmap bitmap = BitmapFactory.decodeFile(taskItem.getDescription());
                     if (bitmap != null) {
                         holder.cover.setImageBitmap(bitmap);
+                    } else {
+                        holder.cover.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {

@@ -35,6 +35,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Timer;
@@ -276,10 +277,11 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
             try {
                 is = new FileInputStream(file);
                 Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(is));
+                is.close();
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -402,6 +404,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
 
                 @Override
                 public void close() {
+                    isSaving = false;
                 }
             });
         }
@@ -428,7 +431,9 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
                     File origin = FileHelper.getPicFile(getApplicationContext());
                     File target = new File(tmpImagePath);
                     // 文件复制
-                    FileUtils.copy(origin, target);
+                    if (!FileUtils.copy(origin, target)) {
+                        return null;
+                    }
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     // Any failure, including a null external files dir, returns null, which
@@ -490,7 +495,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
             public void onSuccess(Boolean result) {
                 if (result) {
                     isSaved = true;
-                    openHistoryPage();
+                    openSaveSuccessPage();
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
@@ -502,14 +507,14 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
         });
     }
 
-    private void openIdentifyPage(int photoType) {
+    private void openSaveOrCopyDialog(int action) {
         Intent intent = new Intent(this, SaveOrCopyDialog.class);
-        intent.putExtra("SAVE_OR_COPY_KEY", photoType);
+        intent.putExtra("SAVE_OR_COPY_KEY", action);
         intent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(intent, 100);
     }
 
-    private void openHistoryPage() {
+    private void openSaveSuccessPage() {
         Intent intent = new Intent(this, SaveSuccessDialog.class);
         startActivity(intent);
     }

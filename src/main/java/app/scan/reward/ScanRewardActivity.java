@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class ScanRewardActivity extends BaseActivity2
     @Override
     public int getThemeStatusBarColor()
     {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override
@@ -443,7 +444,8 @@ public class ScanRewardActivity extends BaseActivity2
         {
             // The rare index is drawn between the limit and 1.0.
             double curiousIndex = randomInRange(FunctionConfig.getInstance().getRareGoodsLimit(), 1.0);
-            result.setCuriousIndex(curiousIndex);
+            if (result != null)
+                result.setCuriousIndex(curiousIndex);
             showLoadingListenLog();
             isRare = true;
         }
@@ -454,14 +456,16 @@ public class ScanRewardActivity extends BaseActivity2
                 // The index is drawn below the limit, so isRare stays false and the result reads
                 // as common.
                 double curiousIndex = randomInRange(0.0, FunctionConfig.getInstance().getRareGoodsLimit());
-                result.setCuriousIndex(curiousIndex);
+                if (result != null)
+                    result.setCuriousIndex(curiousIndex);
                 showLoadingListenLog();
             }
             else if (HistoryManager.getInstance().hasTwoContinuousRareData())
             {
                 double curiousIndex = randomInRange(FunctionConfig.getInstance().getRareGoodsLimit(), 1.0);
                 showLoadingListenLog();
-                result.setCuriousIndex(curiousIndex);
+                if (result != null)
+                    result.setCuriousIndex(curiousIndex);
                 isRare = true;
             }
             else
@@ -475,18 +479,18 @@ public class ScanRewardActivity extends BaseActivity2
                     double score = maxData.getScore();
                     // The curious index is one minus the top score, rounded half up to two places;
                     // a score of 0.873 gives 0.127, stored as 0.13.
-                    BigDecimal subtract = BigDecimal.ONE.subtract(new BigDecimal(score));
-                    double scale = subtract.setScale(2, RoundingMode.HALF_UP).doubleValue();
-                    maxData.setCuriousIndex(scale);
+                    BigDecimal difference = BigDecimal.ONE.subtract(new BigDecimal(score));
+                    double curiousIndex = difference.setScale(2, RoundingMode.HALF_UP).doubleValue();
+                    maxData.setCuriousIndex(curiousIndex);
                     showToastOnce(false);
-                    String subtractText = "subtract--->" + subtract.toPlainString();
+                    String subtractText = "subtract--->" + difference.toPlainString();
                     double rareGoodsLimit = FunctionConfig.getInstance().getRareGoodsLimit();
                     // Rarity is judged on the unrounded difference, and only when it is strictly
                     // above the limit. With a limit of 0.8, a score of 0.15 (difference 0.85) is
                     // rare and a score of 0.3 (difference 0.7) is not. new BigDecimal(double)
                     // keeps the exact binary value of both numbers, so a result right at the limit
                     // depends on that expansion, not on the rounded index.
-                    if (subtract.compareTo(new BigDecimal(rareGoodsLimit)) > 0)
+                    if (difference.compareTo(new BigDecimal(rareGoodsLimit)) > 0)
                     {
                         isRare = true;
                     }

@@ -30,16 +30,16 @@ public class QfqSdkManager {
 
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
 
-    private static QfqSdkManager instance;
-    private AdConfig2 config;
-    private QfqSdkInfo sdkInfo;
+    private static volatile QfqSdkManager instance;
+    private volatile AdConfig2 config;
+    private volatile QfqSdkInfo sdkInfo;
     public final String contentFileName = "csj_content.json";
 
     /**
      * Null until setSdkInfo runs, and init reports that as still initializing. After that it holds
      * the SDK result, true or false.
      */
-    private Boolean initialized;
+    private volatile Boolean initialized;
 
     /**
      * Set only after AppLog.init returns, so a failed attempt is retried on the next successful
@@ -83,8 +83,8 @@ public class QfqSdkManager {
                 if (QfqSdkManager.this.contentFileName.equals(fileName)) {
                     try {
                         checkFlag(0.721722821765506, 0.47002167f, -789300858);
-                        InputStream open = assets.open(fileName);
-                        InputStreamReader isr = new InputStreamReader(open);
+                        InputStream input = assets.open(fileName);
+                        InputStreamReader isr = new InputStreamReader(input);
                         BufferedReader br = new BufferedReader(isr);
                         String line;
                         while ((line = br.readLine()) != null) {
@@ -95,7 +95,7 @@ public class QfqSdkManager {
                         getLoadScore(true, 0.32163244f, "lnlgyus", 313402837838654329L);
                         br.close();
                         isr.close();
-                        open.close();
+                        input.close();
                         // A read or parse error is caught below and leaves config unset, so
                         // finishInit reports 404.
                         config = QfqStringUtil.fromJson(stringBuilder.toString(), AdConfig2.class);
@@ -127,13 +127,14 @@ public class QfqSdkManager {
         } else {
             CsjLogUtils.errorIfEmpty("获取穿山甲配置成功");
             // AppLog errors are swallowed, and onLoad is still called with the loaded config.
+            synchronized (this) {
             if (!appLogInited) {
                 try {
                     getLoadScore(false, 0.6055737f, "lckp", 6117882978790510470L);
                     CsjLogUtils.warnIfEmpty("initAppLog");
                     InitConfig initConfig = new InitConfig(config.init.app_id, sdkInfo.getAppChannel());
                     initConfig.setUriConfig(0);
-                    initConfig.setLogger((s, throwable) -> CsjLogUtils.warnIfEmpty("initAppLog:" + s));
+                    initConfig.setLogger((message, throwable) -> CsjLogUtils.warnIfEmpty("initAppLog:" + message));
                     checkFlag(0.9066319598675971, 0.16846365f, -757610324);
                     initConfig.setAbEnable(true);
                     initConfig.setAutoStart(true);
@@ -142,6 +143,7 @@ public class QfqSdkManager {
                     getLoadScore(false, 0.99033856f, "ubpletsbs", 3166834684803217273L);
                 } catch (Exception ignored) {
                 }
+            }
             }
             callback.onLoad(sdkInfo, config);
         }

@@ -3,6 +3,7 @@ package app.solnotia.identify;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -227,6 +228,7 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     saving = false;
                 }
             });
@@ -294,6 +296,6 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
 
     @Override
     public int getThemeStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 }

@@ -2,6 +2,7 @@ package app.core.ads.launcher;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -86,8 +87,8 @@ public class AdLauncher {
         DialogAd dialogAd;
         // Cached dialogs are keyed by activity class name plus key, as stored below. An empty key
         // always gets a fresh dialog.
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + key)) {
-            dialogAd = dialogs.get(activity.getClass().getName() + key);
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + "/" + key)) {
+            dialogAd = dialogs.get(activity.getClass().getName() + "/" + key);
         } else {
             dialogAd = AdHelper.newBridge();
         }
@@ -95,7 +96,7 @@ public class AdLauncher {
         // dismissed in onDialogClose instead.
         if (!TextUtils.isEmpty(key)) {
             final String className = activity.getClass().getName();
-            final String activityKey = className + key;
+            final String activityKey = className + "/" + key;
             // The first dialog stored for an activity-and-key pair is kept; later calls with the
             // same pair do not replace it.
             if (!dialogs.containsKey(activityKey)) {
@@ -124,8 +125,8 @@ public class AdLauncher {
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry)iterator.next();
                                 // Matching is by prefix, because the cache keys are the class name
-                                // with the caller key appended.
-                                if (!((String)entry.getKey()).startsWith(className)) continue;
+                                // and a separator with the caller key appended.
+                                if (!((String)entry.getKey()).startsWith(className + "/")) continue;
                                 ((DialogAd)entry.getValue()).dismiss();
                                 iterator.remove();
                             }
@@ -318,7 +319,7 @@ public class AdLauncher {
         if (activity != null && config != null) {
             String slotCode = config.getSlotId();
             String message = "loadFullScreenVideo:" + slotCode;
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getChannel());
+            AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId());
             AdLauncher.getTraceId();
             // Requests a 1080x1920 slot. The orientation comes from the request's vertical flag.
             AdRequest adSlot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
@@ -406,8 +407,7 @@ public class AdLauncher {
      */
     public static void loadSplashAd(Activity activity, final ViewGroup viewGroup, String adCode,
                                     final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
-        final AdRequest adSlot = builder.build();
+        final AdRequest adSlot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         final NativeAdLoader nativeAdLoader = AdSdk.getAdFactory().createExpressAd(adSlot, activity);
         if (nativeAdLoader == null) {
             if (callback != null) {
@@ -485,30 +485,30 @@ public class AdLauncher {
             return;
         }
         JsonObject dialogJson = new JsonObject();
-        JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("time", Integer.valueOf(3));
-        jsonObject.addProperty("adType", Integer.valueOf(adType));
-        jsonObject.addProperty("adCode", adCode);
-        dialogJson.add("adConfig", jsonObject);
+        JsonObject adConfigJson = new JsonObject();
+        adConfigJson.addProperty("time", Integer.valueOf(3));
+        adConfigJson.addProperty("adType", Integer.valueOf(adType));
+        adConfigJson.addProperty("adCode", adCode);
+        dialogJson.add("adConfig", adConfigJson);
         if (dialogType == 1) {
-            JsonObject jsonObject2 = new JsonObject();
-            jsonObject2.addProperty("preDesc", preDesc);
-            jsonObject2.addProperty("number", Integer.valueOf(number));
-            jsonObject2.addProperty("unit", unit);
-            dialogJson.add("textInfo", jsonObject2);
+            JsonObject textInfoJson = new JsonObject();
+            textInfoJson.addProperty("preDesc", preDesc);
+            textInfoJson.addProperty("number", Integer.valueOf(number));
+            textInfoJson.addProperty("unit", unit);
+            dialogJson.add("textInfo", textInfoJson);
         }
         if (dialogType == 2) {
             dialogJson.addProperty("text1", text1);
             dialogJson.addProperty("text2", text2);
         }
-        JsonObject jsonObject3 = new JsonObject();
+        JsonObject accountInfoJson = new JsonObject();
         int coin = UserCenterManager.getInstance().getCoin();
         AdLauncher.getTraceId();
         // Shows coins and their value in yuan at 10000 coins per yuan, to one decimal place.
         // Example: 12345 coins give "12345≈1.2元". Locale.ENGLISH keeps the decimal separator a '.'
         // whatever the device locale.
-        jsonObject3.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, Float.valueOf((float)coin / 10000.0f)));
-        dialogJson.add("accountInfo", jsonObject3);
+        accountInfoJson.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, Float.valueOf((float)coin / 10000.0f)));
+        dialogJson.add("accountInfo", accountInfoJson);
         final AdLoader adLoader = AdHelper.createService();
         // The loader is released on both close and failure. Closing always reports success with a
         // null result.
@@ -551,7 +551,7 @@ public class AdLauncher {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
         AdLauncher.getTraceId();
         final AdRequest adSlot = builder
-                .userId(AdHelper.getChannel())
+                .userId(AdHelper.getMemberId())
                 .build();
         final BannerAdLoader bannerAdLoader = AdSdk.getAdFactory().createBannerAd(adSlot, activity);
         if (bannerAdLoader == null) {
@@ -627,7 +627,7 @@ public class AdLauncher {
         }
         // An empty ad code falls back to the activity's simple class name as the slot code.
         final String slotCode = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(width, height).userId(AdHelper.getChannel());
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(width, height).userId(AdHelper.getMemberId());
         AdLauncher.getTraceId();
         final AdRequest adSlot = builder.build();
         final BannerHost bannerHost = AdSdk.getAdFactory().createInterstitialAd(adSlot, activity);
@@ -643,10 +643,9 @@ public class AdLauncher {
 
                 @Override
                 public <T> void onAdShow(T ad) {
-                    // 0 is View.VISIBLE. The container is made visible before the ad is rendered
-                    // into it.
-                    if (viewGroup.getVisibility() != 0) {
-                        viewGroup.setVisibility(0);
+                    // The container is made visible before the ad is rendered into it.
+                    if (viewGroup.getVisibility() != View.VISIBLE) {
+                        viewGroup.setVisibility(View.VISIBLE);
                     }
                     // The ad object is cast to GMNativeAd, so this host must deliver that type.
                     NativeAdRenderer.render(activity, renderType, viewGroup, (GMNativeAd)ad, callback);
@@ -712,7 +711,7 @@ public class AdLauncher {
         final String adCode = TextUtils.isEmpty(slotCode) ? activity.getClass().getSimpleName() : slotCode;
         AdLauncher.getTraceId();
         // Width is the screen width minus 76dp. A height of 0 is passed through to the slot.
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0).userId(AdHelper.getChannel());
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f), 0).userId(AdHelper.getMemberId());
         AdLauncher.getTraceId();
         final AdRequest adSlot = builder.build();
         // The full loader is used only when both the slot id value and the user agent are
@@ -778,8 +777,8 @@ public class AdLauncher {
         // A fresh 16-character id is generated for each call: the first 16 hex digits of a random
         // UUID with the dashes removed.
         String customUserId = uuid.replace("-", "").substring(0, 16);
-        CPUWebAdRequestParam cPUWebAdRequestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.REGULAR).setCustomUserId(customUserId).build();
-        CpuAdView cpuAdView = new CpuAdView(activity, adCode, channelId, cPUWebAdRequestParam, new CpuAdView.CpuAdViewInternalStatusListener(){
+        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.REGULAR).setCustomUserId(customUserId).build();
+        CpuAdView cpuAdView = new CpuAdView(activity, adCode, channelId, requestParam, new CpuAdView.CpuAdViewInternalStatusListener(){
 
             @Override
             public void onAdImpression(String impressionAdNums) {
@@ -867,7 +866,7 @@ public class AdLauncher {
     public static void loadBannerAd(Activity activity, String adCode, final ViewGroup viewGroup, final SplashAd.SplashAdCallback callback) {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdLauncher.getTraceId();
-        final AdRequest adSlot = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdHelper.getChannel()).build();
+        final AdRequest adSlot = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0).userId(AdHelper.getMemberId()).build();
         final SplashAd splashAd = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
         if (splashAd == null) {
             if (callback != null) {
@@ -912,7 +911,7 @@ public class AdLauncher {
             String message = "loadRewardedVideo:" + slotCode;
             AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode).adViewAcceptedSize(1080, 1920);
             AdLauncher.getTraceId();
-            AdRequest adSlot = builder.userId(AdHelper.getChannel()).orientation(config.getOrientationCode()).build();
+            AdRequest adSlot = builder.userId(AdHelper.getMemberId()).orientation(config.getOrientationCode()).build();
             // The full path also passes the request's user agent and slot id value to the factory,
             // and it needs both to be non-empty.
             final FullScreenAd fullScreenAd = !TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getUserAgent()) ? AdSdk.getAdFactory().createFullScreenAd(adSlot, config.getUserAgent(), config.getTitle(), activity) : AdSdk.getAdFactory().createFullScreenVideoAd(adSlot, activity);

@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // Status bar height is added to the existing top padding, so a second call would pad
         // twice.
-        topView.setPadding(topView.getPaddingStart(), topView.getPaddingTop() + getStatusBarHeight(),
+        topView.setPaddingRelative(topView.getPaddingStart(), topView.getPaddingTop() + getStatusBarHeight(),
                 topView.getPaddingEnd(), topView.getPaddingBottom());
     }
 
@@ -109,8 +109,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // untouched.
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             flag = true;
         } catch (Exception e) {
@@ -124,15 +124,20 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentActivity() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             int[] styleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            TypedArray  typedArray = this.obtainStyledAttributes(styleable);
+            typedArray = this.obtainStyledAttributes(styleable);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (Boolean) method.invoke(null, typedArray);
             method.setAccessible(false);
          } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return result;
     }
@@ -163,6 +168,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isActivityAlive() {
-        return isFinishing() || isDestroyed();
+        return !isFinishing() && !isDestroyed();
     }
 }

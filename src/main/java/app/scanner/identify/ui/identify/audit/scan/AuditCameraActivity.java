@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -202,7 +203,7 @@ public class AuditCameraActivity extends BaseActivity2 {
 
     @Override
     public int getThemeStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override
@@ -348,9 +349,17 @@ public class AuditCameraActivity extends BaseActivity2 {
             public void onSuccess(Boolean result) {
                 if (null == result || !result) {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 } else {
                     compressPhoto();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
             }
         });
     }
@@ -599,6 +608,11 @@ public class AuditCameraActivity extends BaseActivity2 {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         if (cameraView != null) {
             cameraView.stop();
         }
