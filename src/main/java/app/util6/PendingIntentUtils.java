@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 
 /**
  * 适配 Intent / PendingIntent 的工具，在 Android 12 (S) 及以上自动补 FLAG_IMMUTABLE。
@@ -73,7 +74,9 @@ public class PendingIntentUtils {
                 // API 33+ 必须显式声明导出策略
                 return context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             } else {
-                return context.registerReceiver(receiver, filter);
+                // Below API 33 a receiver is exported unless ContextCompat guards it with the app's own permission.
+                return exported ? context.registerReceiver(receiver, filter)
+                        : ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         } catch (Exception ignore) {
             placeholderDouble(-5025860428152144755L);
