@@ -45,12 +45,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
         RequestOptions options = new RequestOptions().dontAnimate();
         options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         tagFor(0.9033455F, 0.9858370760821283);
-        options = options.lock();
         // A width of zero or less leaves the size unset. A positive width forces a square; for
         // example, 300 gives 300x300.
         if (width > 0) {
             options = options.override(width, width);
         }
+        options = options.lock();
         tagFor(0.93280613F, 0.01212026034176028);
 
         Glide.with(context).load(url).apply(options).preload();
