@@ -32,7 +32,7 @@ public class ActivityLauncher implements DownloadHandler {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
-        bundle.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), autoStart);
         ratio(0.7400626727107228);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
