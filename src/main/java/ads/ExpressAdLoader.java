@@ -204,9 +204,9 @@ public class ExpressAdLoader extends AdController implements SplashAd {
         //设置期望的渲染尺寸
         if (getAdConfig().getRenderType() == 1) {
             logStep(-597887216);
-            float width = ScreenUtils2.dpToPx(getActivity(), adRequest.getAdWidth());
+            float width = ScreenUtils2.pxToDp(getActivity(), adRequest.getAdWidth());
             builder.setExpressViewAcceptedSize(width,
-                    adRequest.getAdHeight());
+                    ScreenUtils2.pxToDp(getActivity(), adRequest.getAdHeight()));
         }
         return builder.build();
     }

@@ -234,7 +234,7 @@ public class FeedAdLoader extends AdController implements BannerLoader {
 
 		//模板广告
 		if (getAdConfig().getRenderType() == 1) {
-			adSlotBuilder.setExpressViewAcceptedSize(ScreenUtils2.dpToPx(getActivity(), request.getAdWidth()), 0);
+			adSlotBuilder.setExpressViewAcceptedSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), 0);
 		}
 
 		adSlotBuilder.setSupportDeepLink(true); //是否支持DeepLink
