@@ -56,6 +56,8 @@ public class QrCodeEncoder implements RewardAd {
     }
 
     private void loadAds(final RewardAd.RewardAdCallback callback, final boolean needPreloadAd) {
+        interstitialResult = null;
+        rewardResult = null;
         startTracking();
         AdManager adManager = AdSdk.getAdFactory().getAdConfig(activity);
 
