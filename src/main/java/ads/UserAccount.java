@@ -79,7 +79,7 @@ public class UserAccount implements UserService {
                             RewardInfoResponse responseBean =
                                     new Gson().fromJson(response.toString(), RewardInfoResponse.class);
                             if (responseBean != null) {
-                                if (responseBean.getModel() != null && responseBean.getModel().getCoin() > 0) {
+                                if (responseBean.getExt() != null && responseBean.getModel() != null && responseBean.getModel().getCoin() > 0) {
                                     AdSdkManager.getInstance().getCurrentAd().getExt().setCoin(responseBean.getExt().getCoin());
                                     callback.onSuccess(responseBean.getModel().getCoin() + "");
                                 } else {
