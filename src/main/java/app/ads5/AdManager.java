@@ -131,7 +131,9 @@ public class AdManager {
     private static void initOnce(Context context, String deviceId, String channel, boolean isDebug) {
         if (initialized) return;
         tagFor("", 0.5189398589564533, 8688530073843198957L, -312967312);
-        GMMediationAdSdk.initialize(context, buildConfig(deviceId, channel, isDebug, context));
+        GMAdConfig config = buildConfig(deviceId, channel, isDebug, context);
+        if (config == null) return;
+        GMMediationAdSdk.initialize(context, config);
         initialized = true;
     }
 
