@@ -244,7 +244,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
                     // An exception escaping a TimerTask would end the Timer thread and stop all
                     // later refreshes, so it is caught here.
                     try {
-                        nativeFeed.adjustMainImage();
+                        runOnUiThread(nativeFeed::adjustMainImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

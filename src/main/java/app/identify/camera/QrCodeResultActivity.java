@@ -90,7 +90,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
      */
     private void startTimer() {
         timer = new Timer();
-        // java.util.Timer runs this task on its own thread, not the main thread.
+        // java.util.Timer runs this task on its own thread, so the view is refreshed on the main thread.
         refreshTask = new TimerTask() {
             @Override
             public void run() {
@@ -98,7 +98,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
                     // An uncaught exception would end the Timer thread and cancel every later run,
                     // so failures are caught here.
                     try {
-                        nativeFeed.adjustMainImage();
+                        runOnUiThread(nativeFeed::adjustMainImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
