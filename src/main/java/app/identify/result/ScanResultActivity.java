@@ -114,12 +114,12 @@ public class ScanResultActivity extends BaseActivity2 {
                 @Override
                 public void onAdClicked() {
 
-                    FeedNotifier.notifyListenerShown(this);
+                    FeedNotifier.notifyListenerClicked(this);
                 }
 
                 @Override
                 public void onAdShow() {
-                    FeedNotifier.notifyListenerClicked(this);
+                    FeedNotifier.notifyListenerShown(this);
                 }
 
                 // Finishes whatever isSuccess is, so a failed ad still closes the screen.

@@ -91,12 +91,12 @@ public class SelectBodyPartActivity extends BaseActivity2 {
                 ServiceManager.getAdService().loadFeedAd(adBuilder, new AdListeners.AdListener() {
                     @Override
                     public void onAdClicked() {
-                        FeedNotifier.notifyListenerShown(this);
+                        FeedNotifier.notifyListenerClicked(this);
                     }
 
                     @Override
                     public void onAdShow() {
-                        FeedNotifier.notifyListenerClicked(this);
+                        FeedNotifier.notifyListenerShown(this);
                     }
 
                     @Override
