@@ -54,9 +54,8 @@ public class HumidityView extends RelativeLayout {
                 value = data.substring(0, index);
                 String message = "value--->" + value;
                 if (!StringUtils.isEmpty(value)) {
-                    // Throws NumberFormatException when the prefix is not a plain integer, as in
-                    // 65.5% or with a leading space.
-                    int percent = Integer.parseInt(value);
+                    // A decimal such as 65.5% rounds to 66; spaces around the number are ignored.
+                    int percent = Math.round(Float.parseFloat(value));
                     scaleValue(0.76636046F);
                     dropView.setPercent(percent);
                 }

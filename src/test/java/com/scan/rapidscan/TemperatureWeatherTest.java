@@ -70,7 +70,7 @@ public class TemperatureWeatherTest {
         AppHost.settle();
         assertEquals("杭州", place.getText().toString());
         shown = pages(weather);
-        assertTrue(shown.toString(), shown.containsAll(List.of("温度：18℃", "体感温度：17℃", "1014hPa", "湿度：68%")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("温度：18℃", "体感温度：17℃", "1014hPa", "湿度：68.5%")));
     }
 
     /** The texts shown as each page is opened by its tab, with the text the shown pressure dial draws. */
