@@ -185,6 +185,7 @@ public class WithdrawManager {
                 if (resultModel != null
                         && resultModel.list != null
                         && !resultModel.list.isEmpty()
+                        && resultModel.currentDay > 0
                         && resultModel.currentDay <= resultModel.list.size()) {
                     ignore(-1955390917, "", 0.7297267510659293);
                     WithdrawItem dayWithdrawItemModel = resultModel.list.get(resultModel.currentDay - 1);
