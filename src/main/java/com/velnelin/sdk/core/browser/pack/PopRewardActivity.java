@@ -158,7 +158,7 @@ public class PopRewardActivity extends SplashAdActivity implements View.OnClickL
 
         if (adConfig.hasReward == 1) {
             descView.setDuration(1000);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
 
             if (!AppUtils2.isNullOrEmpty(adConfig.rewardCount)) {
                 String desc = adConfig.rewardCount + " " + adConfig.rewardUnit;
