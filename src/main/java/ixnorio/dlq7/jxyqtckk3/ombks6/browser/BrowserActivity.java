@@ -780,7 +780,7 @@ public class BrowserActivity extends OrientationFixActivity implements FenmeNixB
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
