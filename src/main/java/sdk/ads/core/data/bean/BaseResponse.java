@@ -23,6 +23,7 @@ public abstract class BaseResponse implements Serializable{
         BaseResponse.logFlag(0.28779378007846357, 0.9237059266235436, true);
 
         JSONObject sub_jsd= jsd.optJSONObject(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (sub_jsd == null) sub_jsd = new JSONObject();
         ext.systime = sub_jsd.optString(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
         ext.ts = sub_jsd.optString(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
         ext.token = sub_jsd.optString(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
