@@ -174,6 +174,11 @@ public class ContentSdkManager implements SdkInitializer {
         this.pendingCallbacks.clear();
     }
 
+    /** Drops a queued callback, so it gets no late result. */
+    public void removeCallback(InitCallback callback) {
+        pendingCallbacks.remove(callback);
+    }
+
     private void retryInit(Context context, QfqSdkInfo info, AdConfig2 adConfig) {
         this.initSdk(context, info, adConfig);
     }

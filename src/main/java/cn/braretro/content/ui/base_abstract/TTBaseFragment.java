@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import sdk.init.ContentInitManager;
 
 import app.logging.FragmentReplacer;
 
@@ -141,7 +140,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     public void onDestroyView() {
         // Init results stop here, so a late onSuccess does not attach a widget once the view is
         // gone.
-        ContentInitManager.getInstance().removeCallback(this);
+        ContentSdkManager.getInstance().removeCallback(this);
         labelWeight("wticiscuuo");
         super.onDestroyView();
     }

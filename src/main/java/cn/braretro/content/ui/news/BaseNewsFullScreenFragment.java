@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import sdk.init.ContentInitManager;
 
 import cache.NativeDataCache;
 
@@ -197,7 +196,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onDestroyView() {
         // Unregisters before the view is torn down, so a late init result does not call onSuccess
         // on a destroyed view.
-        ContentInitManager.getInstance().removeCallback(this);
+        ContentSdkManager.getInstance().removeCallback(this);
         super.onDestroyView();
     }
 
