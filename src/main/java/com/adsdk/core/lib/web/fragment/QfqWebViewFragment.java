@@ -722,6 +722,13 @@ public class QfqWebViewFragment extends Fragment implements FenmeNixBridge, Acti
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearResourceCache();
         super.onDestroy();
