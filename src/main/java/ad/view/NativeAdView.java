@@ -77,14 +77,13 @@ public class NativeAdView extends TTNativeAdView {
         boolean autoLoad = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         mark_state(true);
         autoCache = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = ta.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        layoutId = ta.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, R.layout.qfq_listitem_ad_large_pic);
         removeIfClicked = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         hideOnError = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         set_loading_state(true, false, 0.66808975F);
         ta.recycle();
 
-        // The layout attribute is required. Its default of 0 is not a valid layout resource for
-        // inflate.
+        // Without the layout attribute, the large-picture item layout is used.
         LayoutInflater.from(context).inflate(layoutId, this);
 
         // Each tagged view is optional and stays null when the layout lacks that tag. Every use
