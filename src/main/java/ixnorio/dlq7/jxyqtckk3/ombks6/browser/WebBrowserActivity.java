@@ -749,7 +749,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements FenmeN
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webConfig!=null) {
             if (webConfig.getButtonInfo() != null) {
-                if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && webConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(DecryptHelper.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 } else if ((keyCode == KeyEvent.KEYCODE_BACK)) {
