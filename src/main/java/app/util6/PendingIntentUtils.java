@@ -75,8 +75,7 @@ public class PendingIntentUtils {
                 return context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             } else {
                 // Below API 33 a receiver is exported unless ContextCompat guards it with the app's own permission.
-                return exported ? context.registerReceiver(receiver, filter)
-                        : ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                return ContextCompat.registerReceiver(context, receiver, filter, exported ? ContextCompat.RECEIVER_EXPORTED : ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         } catch (Exception ignore) {
             placeholderDouble(-5025860428152144755L);
