@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-
 import app.logging.FragmentReplacer;
 
 import app.ad.DrawAdListener;
