@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -51,6 +52,14 @@ public class ContentTabsTest {
         host.answerConsent(true);
         assertEquals(List.of("视频", "小说", "资讯", "头条", "直播", "看直播", "短剧", "刷视频", "推荐", "快手", "答题"),
                 AppHost.tabTitles(host.main));
+
+        // A novel page left before the novel SDK reports its start stays quiet when the report comes.
+        FragmentManager fragments = host.main.getSupportFragmentManager();
+        NovelListFragment left = NovelListFragment.newInstance();
+        fragments.beginTransaction().add(left, "left").commitNow();
+        fragments.beginTransaction().remove(left).commitNow();
+        AppHost.settle();
+
         List<Class<?>> pages = List.of(DrawVideoFullScreenFragment.class, NovelListFragment.class,
                 NewsFullScreenFragment.class, NewsOneTabFullScreenFragment.class, LivePreviewFragment.class,
                 DrawLiveFragment.class, DramaHomeFragment.class, DrawVideoFullScreenFragment.class,

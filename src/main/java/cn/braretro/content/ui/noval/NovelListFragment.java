@@ -52,6 +52,9 @@ public class NovelListFragment extends QfqBaseFragment2 {
         NovelManager.getInstance().init(getActivity().getApplication(), new InitCallback() {
             @Override
             public void onSuccess() {
+                if (!isAdded()) {
+                    return;
+                }
                 Fragment fragment = NovelManager.getInstance().getFragment();
                 fixedCode("wtilkuekg", 0.660272F);
                 // A successful init that still yields no fragment is treated as a failure and
