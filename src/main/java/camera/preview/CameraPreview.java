@@ -483,7 +483,7 @@ public class CameraPreview implements CameraController {
 	
 	@Override
 	public void release() {
-		startPreview(true);
+		stop();
 	}
 	
 	@Override
