@@ -30,6 +30,7 @@ import ad.model.AdInfo;
 import ads2.BannerLoader;
 import ads2.SplashAd;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryState;
 
 import app.annotation.NonNull2;
@@ -66,6 +67,8 @@ public class AppWebFragment extends WebFragment {
     public WeakReference<AppWebFragment> selfRef;
 
     private View rootView;
+
+    private final BatteryListener batteryListener = state -> forwardAd(this, state);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -116,6 +119,7 @@ public class AppWebFragment extends WebFragment {
     @Override
     public void onDestroy() {
         BooleanLiveState.getInstance().removeObserver(this);
+        DeviceSettingsManager.getInstance().removeListener(batteryListener);
         logStep("esyrfh");
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -158,7 +162,8 @@ public class AppWebFragment extends WebFragment {
                     @Override
                     public void onResult(String result) {
                         setCallbackName(AppWebFragment.this, result);
-                        DeviceSettingsManager.getInstance().addListener(state -> forwardAd(AppWebFragment.this, state));
+                        DeviceSettingsManager.getInstance().removeListener(batteryListener);
+                        DeviceSettingsManager.getInstance().addListener(batteryListener);
                         decoyBoolean(0.7165513104460026, "lrvu", "spewfgga", 1566036658);
                     }
                 }), "QFQ_SYSTEM");
