@@ -116,6 +116,10 @@ public class AdFactory implements ads2.AdFactory {
 
         isEnabled(6973486226705173327L);
         FullScreenAd fullScreenAd = ads2.AdSdk.getAdFactory().createFullScreenVideoAd(request, activity);
+        if (fullScreenAd == null) {
+            listener.onVideoError();
+            return;
+        }
         fullScreenAd.loadFullScreenAd(new FullScreenAd.FullScreenAdCallback() {
             @Override
             public void onAdError(int resultCode, String adKey, String message, String showId) {
