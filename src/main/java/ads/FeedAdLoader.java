@@ -464,6 +464,7 @@ public class FeedAdLoader extends AdController implements BannerLoader {
 						applyAspectRatio(imageGroup);
 						break;
 					default: //其他样式不展示
+						listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
 						return;
 				}
 
